@@ -1,0 +1,7 @@
+package com.example.innovation_sj;
+
+/**
+ * Declares no fields or methods, so it is only a named type.
+ */
+public class DataBindingInfo {
+}

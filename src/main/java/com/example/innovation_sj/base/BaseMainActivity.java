@@ -1,0 +1,68 @@
+package com.example.innovation_sj.base;
+
+import android.app.TabActivity;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.example.innovation_sj.api.retrofit.RetrofitManager;
+import com.example.innovation_sj.util.NetUtil;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * TabActivity host that uses the same disposable key scheme as BaseActivity.
+ */
+public class BaseMainActivity extends TabActivity {
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName());
+    }
+
+
+    /**
+     * Unlike BaseActivity, when offline the disposable is simply not tracked and no dialog is
+     * touched.
+     */
+    protected void addDisposable(Disposable disposable) {
+        if (NetUtil.isConnected(this)) {
+            RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName(), disposable);
+        }
+    }
+
+    protected void addDisposable(Disposable disposable, int key) {
+        RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName() + key, disposable);
+    }
+
+    public void setStatusBarColor(int colorId) {
+        // Applies from Lollipop, while the BaseActivity version needs M. colorId is a color
+        // resource id.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = getWindow();
+            // add FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS flag to the window
+            int color = getResources().getColor(colorId);
+            if (color == Color.BLACK && window.getNavigationBarColor() == Color.BLACK) {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS);
+            } else {
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS);
+            }
+            // finally change the color
+            window.setStatusBarColor(color);
+        }
+    }
+
+
+    public void setWindowTranslucentStatus(boolean on) {
+        // Below M this does nothing in either direction.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (on) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            }
+        }
+    }
+}
