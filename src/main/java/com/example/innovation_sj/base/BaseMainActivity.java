@@ -45,9 +45,9 @@ public class BaseMainActivity extends TabActivity {
             // add FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS flag to the window
             int color = getResources().getColor(colorId);
             if (color == Color.BLACK && window.getNavigationBarColor() == Color.BLACK) {
-                window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             } else {
-                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BARS_BACKGROUNDS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
             // finally change the color
             window.setStatusBarColor(color);

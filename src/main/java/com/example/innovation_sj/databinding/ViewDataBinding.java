@@ -75,7 +75,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             }
@@ -99,7 +99,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             } else {
@@ -107,7 +107,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             }
@@ -131,7 +131,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             } else if (scaleType.equals("fitCenter")) {
@@ -140,7 +140,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             } else {
@@ -148,7 +148,7 @@ public class ViewDataBinding {
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext())
-                        .load("http://203.0.113.10:85" + url)
+                        .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                         .apply(options)
                         .into(imageView);
             }
@@ -178,7 +178,7 @@ public class ViewDataBinding {
                 url = "";
             }
             Glide.with(imageView.getContext())
-                    .load("http://203.0.113.10:85" + url)
+                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                     .apply(options)
                     .into(imageView);
         } else {
@@ -223,7 +223,7 @@ public class ViewDataBinding {
                 url = "";
             }
             Glide.with(imageView.getContext())
-                    .load("http://203.0.113.10:85" + url)
+                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                     .apply(options)
                     .into(imageView);
         } else {
@@ -258,7 +258,7 @@ public class ViewDataBinding {
                 url = "";
             }
             Glide.with(imageView.getContext())
-                    .load("http://203.0.113.10:85" + url)
+                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + url)
                     .apply(options)
                     .into(imageView);
         } else {

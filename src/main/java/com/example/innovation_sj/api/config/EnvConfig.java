@@ -64,7 +64,22 @@ public class EnvConfig {
      * 获取base url
      */
     public static String baseUrl() {
-        return "https://app-server.example/user/app/";
+        return appServer() == null ? "https://app-server.example/user/app/" : appServer() + "/user/app/";
+    }
+
+    /**
+     * 应用服务器（系统属性app.server，如http://127.0.0.1:PORT/），未设置时为null
+     */
+    public static String appServer() {
+        String server = System.getProperty("app.server");
+        return TextUtils.isEmpty(server) ? null : server.replaceAll("/+$", "");
+    }
+
+    /**
+     * 图片服务器：设置了app.server时指向它，否则用代码给出的地址
+     */
+    public static String imageHost(String host) {
+        return appServer() == null ? host : appServer();
     }
 
 

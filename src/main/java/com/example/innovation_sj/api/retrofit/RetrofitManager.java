@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -46,6 +47,10 @@ public class RetrofitManager {
             // parameters are attached. Stetho, as a network interceptor, sees the final request.
             builder.addInterceptor(new HeaderInterceptor());
             builder.addInterceptor(new ParamsInterceptor());
+            // 设置了app.server时，绝对地址的请求也改发到它
+            final HttpUrl server = EnvConfig.appServer() == null ? null : HttpUrl.get(EnvConfig.appServer());
+            if (server != null) builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url()
+                    .newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
             builder.addNetworkInterceptor(new StethoInterceptor());
             builder.retryOnConnectionFailure(true);
             builder.connectTimeout(5L, TimeUnit.SECONDS);

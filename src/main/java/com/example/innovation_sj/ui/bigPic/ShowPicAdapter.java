@@ -61,7 +61,7 @@ public class ShowPicAdapter extends PagerAdapter {
                 Glide.with(context).load(medium).apply(requestOptions).into(photoView);
             }else {
                 // Paths are relative unless hidePrefix is set, so the server host is put in front.
-                Glide.with(context).load("http://203.0.113.34:85" + medium).apply(requestOptions).into(photoView);
+                Glide.with(context).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.34:85") + medium).apply(requestOptions).into(photoView);
             }
         }
         container.addView(photoView);

@@ -415,7 +415,7 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .addProcurement(inMo.recordId, inMo.cgdate, inMo.cguser, inMo.cgpzimg, inMo.explain
                         , inMo.staus, inMo.types, inMo.creatUser, inMo.jsons)
-                .compose(RxSchedulers.<CommonResponse<String>>io_main(this))
+                .compose(RxSchedulers.<String>io_main(this))
                 .subscribeWith(new BaseSubscriber<String>() {
                     @Override
                     public void onHandlerFinal() {
@@ -451,7 +451,7 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
     private void getTypeList() {
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getKeyList("cpzl")
-                .compose(RxSchedulers.<CommonResponse<KeyWordOutMo>>io_main(this))
+                .compose(RxSchedulers.<KeyWordOutMo>io_main(this))
                 .subscribeWith(new BaseSubscriber<KeyWordOutMo>() {
                     @Override
                     public void onHandlerFinal() {

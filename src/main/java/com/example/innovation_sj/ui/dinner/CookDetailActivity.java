@@ -48,7 +48,7 @@ public class CookDetailActivity extends BaseYQActivity implements View.OnClickLi
                 .priority(Priority.HIGH);
         // healthImg is a relative path joined onto the server base. The white placeholder and
         // error images leave the slot blank while loading or on failure.
-        Glide.with(this).load("http://203.0.113.10:85"+mCookMo.healthImg).apply(options).into(mBinding.ivHealth);
+        Glide.with(this).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85")+mCookMo.healthImg).apply(options).into(mBinding.ivHealth);
     }
 
     @Override

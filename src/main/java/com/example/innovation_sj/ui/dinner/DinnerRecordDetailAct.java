@@ -168,7 +168,7 @@ public class DinnerRecordDetailAct extends BaseYQActivity implements OnClickPres
                             // declareSign is a relative path and is appended to a fixed server
                             // prefix here. The same color is used while loading and on failure.
                             Glide.with(DinnerRecordDetailAct.this)
-                                    .load("http://203.0.113.10:85"+response.declareSign)
+                                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85")+response.declareSign)
                                     .apply(options)
                                     .into(mBinding.ivHeldSign);
                             if(!TextUtils.isEmpty(response.foodsimg)){

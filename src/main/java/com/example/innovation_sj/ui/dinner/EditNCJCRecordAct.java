@@ -283,7 +283,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                                 RequestOptions options = new RequestOptions()
                                         .placeholder(R.color.bg_main_color1)
                                         .error(R.color.bg_main_color1);
-                                Glide.with(EditNCJCRecordAct.this).load("http://203.0.113.10:85" + registerRecordMo.declareSign)
+                                Glide.with(EditNCJCRecordAct.this).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + registerRecordMo.declareSign)
                                         .apply(options)
                                         .into(mBinding.ivHeldSign);
                             } else {

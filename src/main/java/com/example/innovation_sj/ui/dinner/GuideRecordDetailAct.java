@@ -149,15 +149,15 @@ public class GuideRecordDetailAct extends BaseYQActivity
                             // Signature paths are joined to a fixed server prefix. An empty path
                             // still starts a load, and the error colour is shown.
                             Glide.with(GuideRecordDetailAct.this)
-                                    .load("http://203.0.113.10:85" + guideRecordMo.applicantSign)
+                                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + guideRecordMo.applicantSign)
                                     .apply(options)
                                     .into(mBinding.ivHeldSign);
                             Glide.with(GuideRecordDetailAct.this)
-                                    .load("http://203.0.113.10:85" +guideRecordMo.cookSign)
+                                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") +guideRecordMo.cookSign)
                                     .apply(options)
                                     .into(mBinding.ivCookSign);
                             Glide.with(GuideRecordDetailAct.this)
-                                    .load("http://203.0.113.10:85" +guideRecordMo.guideSign)
+                                    .load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") +guideRecordMo.guideSign)
                                     .apply(options)
                                     .into(mBinding.ivGuideSign);
                             // The grid and its label are shown only when checkImg is non-empty.

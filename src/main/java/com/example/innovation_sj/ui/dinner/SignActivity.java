@@ -59,7 +59,7 @@ public class SignActivity extends BaseYQActivity implements View.OnClickListener
             // 如果已经有签名图片了，则是查看或更新
             if (!TextUtils.isEmpty(mNetPath)) {
                 // 如果有网络地址，就读取网络地址
-                Glide.with(this).load("http://203.0.113.10:85" + mNetPath).into(mBinding.ivSign);
+                Glide.with(this).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + mNetPath).into(mBinding.ivSign);
 
                 mBinding.ivSign.setVisibility(View.VISIBLE);
             } else {

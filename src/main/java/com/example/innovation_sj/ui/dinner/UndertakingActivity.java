@@ -101,8 +101,8 @@ public class UndertakingActivity extends BaseYQActivity implements View.OnClickL
                     .error(R.color.bg_main_color1);
             // Signature paths are server-relative, so the host and port are prepended. The
             // placeholder colour shows while loading and on failure.
-            Glide.with(this).load("http://203.0.113.10:85"+mCookSign).apply(mRequestOptions).into(mBinding.ivCookSign);
-            Glide.with(this).load("http://203.0.113.10:85"+mHeldSign).apply(mRequestOptions).into(mBinding.ivHeldSign);
+            Glide.with(this).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85")+mCookSign).apply(mRequestOptions).into(mBinding.ivCookSign);
+            Glide.with(this).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85")+mHeldSign).apply(mRequestOptions).into(mBinding.ivHeldSign);
         }
 
         mBinding.heldSignLayout.setOnClickListener(this);
@@ -257,7 +257,7 @@ public class UndertakingActivity extends BaseYQActivity implements View.OnClickL
             RequestBody accessToken = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part imageFile = MultipartBody.Part.createFormData("file", file.getName(), accessToken);
 
-            RetrofitManager retrofitManager = RetrofitManager.getInstance();
+            retrofit2.Retrofit retrofitManager = RetrofitManager.getInstance();
             IUserService userService = retrofitManager.create(IUserService.class);
 
             Flowable<CommonResponse<String>> flowable = userService.uploadImage(imageFile, dateStr, CommonUtils.getToken(dateStr), 0, "suCheck");
@@ -338,7 +338,7 @@ public class UndertakingActivity extends BaseYQActivity implements View.OnClickL
     private void getUndertaking() {
         showLoading(false);
 
-        RetrofitManager retrofitManager = RetrofitManager.getInstance();
+        retrofit2.Retrofit retrofitManager = RetrofitManager.getInstance();
         IProductService productService = retrofitManager.create(IProductService.class);
 
         addDisposable(productService.getNotice(2, 0)

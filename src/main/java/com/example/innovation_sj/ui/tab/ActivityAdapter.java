@@ -60,7 +60,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
         // The image path is appended directly after the port, so activityImg must carry its own
         // leading slash. The placeholder drawable shows while loading and on failure.
-        Glide.with(context).load("http://203.0.113.1:85" + bannerMo.activityImg).apply(options).into(holder.ivBg);
+        Glide.with(context).load(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.1:85") + bannerMo.activityImg).apply(options).into(holder.ivBg);
         holder.tvTitle.setText(bannerMo.title);
         holder.tvJoinNum.setText("参与企业：" + bannerMo.orgCount + "家");
         // Above 10000 the count is shown in units of 10000 with one decimal, e.g. 12345 becomes

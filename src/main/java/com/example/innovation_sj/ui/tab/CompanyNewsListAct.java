@@ -452,7 +452,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
             case R.id.tv_share:
                 // The model's logo is a path, joined to a fixed host to form the share thumbnail
                 // URL.
-                share("http://203.0.113.10:85" + dataItemViewModel.model.logo, dataItemViewModel.model.id,
+                share(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + dataItemViewModel.model.logo, dataItemViewModel.model.id,
                         dataItemViewModel.model.organizationName);
                 break;
         }

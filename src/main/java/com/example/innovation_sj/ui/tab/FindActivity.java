@@ -63,9 +63,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ptr.PtrDefaultHandler;
-import ptr.PtrFrameLayout;
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 /**
  * Discovery screen: resolves the user's region from location, then shows that region's banner

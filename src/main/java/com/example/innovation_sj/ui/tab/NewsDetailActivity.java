@@ -57,9 +57,9 @@ import com.selvarix.recyclerview.listener.RefreshRecyclerViewListener;
 
 import java.util.List;
 
-import ptr.PtrDefaultHandler;
-import ptr.PtrFrameLayout;
-import ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 public class NewsDetailActivity extends BaseYQActivity implements OnClickPresenter<ItemModel>, RefreshRecyclerViewListener, View.OnClickListener {
 
@@ -164,7 +164,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
             case R.id.tv_share:
                 // The model's logo is a path appended to a fixed host to form the share thumbnail
                 // address.
-                share("http://203.0.113.10:85" + mModel.logo, mModel.id, mModel.organizationName);
+                share(com.example.innovation_sj.api.config.EnvConfig.imageHost("http://203.0.113.10:85") + mModel.logo, mModel.id, mModel.organizationName);
                 break;
             default:
                 break;

@@ -182,7 +182,7 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
         long userId = UserInfo.getUserId();
         addDisposable(RetrofitManager.getInstance().create(IUserService.class)
                 .updateUserInfo(userId, realName, mHeadImg, mSex)
-                .compose(RxSchedulers.<CommonResponse<Integer>>io_main(this))
+                .compose(RxSchedulers.<Integer>io_main(this))
                 .subscribeWith(new BaseSubscriber<Integer>() {
                     @Override
                     public void handlerSuccess(Integer integer) {

@@ -1,0 +1,9 @@
+package com.example.innovation_sj.model;
+
+import com.example.innovation_sj.base.BaseModel;
+
+import java.util.List;
+
+public class MerchantOutMo extends BaseModel {
+    public List<MerchantMo> rows;
+}

@@ -1,0 +1,6 @@
+package com.example.innovation_sj.view.wheel;
+
+public interface OnDismissListener {
+
+    void onDismiss();
+}

@@ -1,0 +1,40 @@
+/** Stand-in for the Hikvision VMS net SDK (vendor SDK, not served; no device platform is reachable here): every call fails. */
+package com.hikvision.vmsnetsdk;
+
+import com.hikvision.vmsnetsdk.netLayer.msp.deviceInfo.DeviceInfo;
+
+public class VMSNetSDK {
+    private static final VMSNetSDK INSTANCE = new VMSNetSDK();
+
+    public static VMSNetSDK getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean login(String servAddr, String userName, String password, String macAddress, ServInfo servInfo, String servIp) {
+        return false;
+    }
+
+    public boolean logout(String servAddr, String sessionId, String deviceId) {
+        return false;
+    }
+
+    public boolean getCameraInfoEx(String servAddr, String sessionId, String cameraId, CameraInfoEx cameraInfoEx) {
+        return false;
+    }
+
+    public boolean getDeviceInfo(String servAddr, String sessionId, String deviceId, DeviceInfo deviceInfo) {
+        return false;
+    }
+
+    public String getPlayToken(String sessionId) {
+        return null;
+    }
+
+    public boolean sendStartPTZCmd(String acsIp, int acsPort, String sessionId, String cameraId, int command, int speed, int period, String cascadeFlag) {
+        return false;
+    }
+
+    public boolean sendStopPTZCmd(String acsIp, int acsPort, String sessionId, String cameraId, String cascadeFlag) {
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+/** Stand-in for GSYVideoPlayer's OrientationUtils (not served): the full-screen button turns the activity between portrait (screen type 1) and landscape (0). */
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+public class OrientationUtils {
+    private final Activity mActivity;
+    private int mScreenType = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
+        mActivity = activity;
+    }
+
+    public void resolveByClick() {
+        mScreenType = mScreenType == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        mActivity.setRequestedOrientation(mScreenType);
+    }
+
+    public int getScreenType() {
+        return mScreenType;
+    }
+
+    public void releaseListener() {
+    }
+}
