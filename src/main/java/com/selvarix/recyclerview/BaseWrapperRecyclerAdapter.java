@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are inflated from getLayoutResId(), or, when that is 0, from the layout each item names.
+ * Rows are inflated from the layout each item names, or, when that is 0, from getLayoutResId().
  * Data-binding rows get the item and both presenters as BR.viewModel / onClickPresenter /
  * onLongClickPresenter; onBindViewHolder(holder, viewType, position, item) then runs for every row.
  * The load-more footer is one extra last row, present only while it shows loading or no more data.
@@ -127,7 +127,7 @@ public abstract class BaseWrapperRecyclerAdapter<T extends ItemModel> extends Re
     @Override
     public int getItemViewType(int position) {
         if (position == mList.size()) return TYPE_FOOTER;
-        return getLayoutResId() != 0 ? getLayoutResId() : mList.get(position).getItemViewLayoutId();
+        return getItem(position).getItemViewLayoutId() != 0 ? getItem(position).getItemViewLayoutId() : getLayoutResId();
     }
 
     @Override
