@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.business.entity.ChannelInfo;
+import com.bumptech.glide.Glide;
 import com.example.innovation_sj.hikvision.TempData;
 import com.example.innovation_sj.model.ChoseCityMo;
 import com.example.innovation_sj.model.CookMo;
@@ -86,6 +87,8 @@ public class AllActivitiesTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         mIo.shutdownNow();
+        TempData.getInstance().setLoginData(null);
+        Glide.tearDown();
     }
 
     @Test
@@ -221,7 +224,9 @@ public class AllActivitiesTest {
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
-                failures.add(activity.name + ": " + cause + " at " + Arrays.toString(Arrays.copyOf(cause.getStackTrace(), 3)));
+                StackTraceElement at = Arrays.stream(cause.getStackTrace())
+                        .filter(f -> f.getClassName().startsWith("com.example")).findFirst().orElse(null);
+                failures.add(activity.name + ": " + cause + " at " + at);
             }
         }
         assertTrue(failures.size() + " of " + info.activities.length + " activities fail:\n" + String.join("\n", failures), failures.isEmpty());
