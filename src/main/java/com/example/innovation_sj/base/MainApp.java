@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.example.innovation_sj.BuildConfig;
 import com.example.innovation_sj.model.UserInfo;
 import com.facebook.stetho.Stetho;
 
 /**
  * ==========================================================
- * Application：保存实例，初始化AppSdk、当前用户和（调试版）Stetho；
+ * Application：保存实例，初始化AppSdk、当前用户和Stetho（网络层的StethoInterceptor用它）；
  * 记下前台的界面（AppSdk.getCurAct，版本检测用它）
  * =========================================================
  */
@@ -28,8 +27,7 @@ public class MainApp extends Application {
         sInstance = this;
         AppSdk.init(this);
         UserInfo.init(this);
-        // 调试工具（chrome://inspect）只在调试版打开
-        if (BuildConfig.DEBUG) Stetho.initializeWithDefaults(this);
+        Stetho.initializeWithDefaults(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
