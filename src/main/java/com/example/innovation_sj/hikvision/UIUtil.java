@@ -1,7 +1,8 @@
 package com.example.innovation_sj.hikvision;
 
 import android.content.Context;
-import android.widget.Toast;
+
+import com.example.innovation_sj.util.Toasts;
 
 /**
  * 实况页面的提示。
@@ -9,6 +10,6 @@ import android.widget.Toast;
 public class UIUtil {
 
     public static void showToast(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        Toasts.show(context, text);
     }
 }
