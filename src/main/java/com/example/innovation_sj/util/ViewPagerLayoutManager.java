@@ -12,14 +12,12 @@ import android.view.ViewGroup;
  */
 public abstract class ViewPagerLayoutManager extends RecyclerView.LayoutManager {
 
-    protected final Context mContext;
     private final int mOrientation;
     /** Scrolled distance in pixels; item i is centred when mOffset == i * mItemSize. */
     private int mOffset;
     private int mItemSize;
 
     public ViewPagerLayoutManager(Context context, int orientation) {
-        mContext = context;
         mOrientation = orientation;
     }
 

@@ -3,7 +3,6 @@ package com.example.innovation_sj.view;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -55,15 +54,10 @@ public class VariableViewPager extends ViewPager {
     /** The view of the fragment at position, or null when the adapter holds no fragments. */
     private View pageView(int position) {
         PagerAdapter adapter = getAdapter();
-        if (adapter == null || position >= adapter.getCount()) {
+        if (!(adapter instanceof FragmentPagerAdapter) || position >= adapter.getCount()) {
             return null;
         }
-        Fragment fragment = null;
-        if (adapter instanceof FragmentPagerAdapter) {
-            fragment = ((FragmentPagerAdapter) adapter).getItem(position);
-        } else if (adapter instanceof FragmentStatePagerAdapter) {
-            fragment = ((FragmentStatePagerAdapter) adapter).getItem(position);
-        }
+        Fragment fragment = ((FragmentPagerAdapter) adapter).getItem(position);
         return fragment == null ? null : fragment.getView();
     }
 }

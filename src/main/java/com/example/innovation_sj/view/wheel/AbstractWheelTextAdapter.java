@@ -7,10 +7,7 @@ import android.content.Context;
  */
 public abstract class AbstractWheelTextAdapter {
 
-    protected Context mContext;
-
     protected AbstractWheelTextAdapter(Context context) {
-        mContext = context;
     }
 
     public abstract int getItemsCount();

@@ -52,10 +52,6 @@ public class MyWheelView extends View {
         setCurrentItem(mCurrentItem);
     }
 
-    public AbstractWheelTextAdapter getViewAdapter() {
-        return mAdapter;
-    }
-
     public void setVisibleItems(int count) {
         mVisibleItems = count;
         requestLayout();
