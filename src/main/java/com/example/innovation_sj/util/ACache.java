@@ -14,20 +14,14 @@ import java.io.Serializable;
  */
 public class ACache {
 
-    private static ACache sInstance;
     private final File mDir;
 
     private ACache(File dir) {
         mDir = dir;
-        mDir.mkdirs();
     }
 
-    public static synchronized ACache get(Context context) {
-        File dir = new File(context.getCacheDir(), "ACache");
-        if (sInstance == null || !sInstance.mDir.equals(dir)) {
-            sInstance = new ACache(dir);
-        }
-        return sInstance;
+    public static ACache get(Context context) {
+        return new ACache(new File(context.getCacheDir(), "ACache"));
     }
 
     public void put(String key, Serializable value) {
