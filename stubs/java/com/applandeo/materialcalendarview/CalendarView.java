@@ -19,10 +19,6 @@ public class CalendarView extends LinearLayout {
     private final LinearLayout mGrid;
     private OnDayClickListener mOnDayClickListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

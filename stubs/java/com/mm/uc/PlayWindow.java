@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 
 public class PlayWindow extends FrameLayout {
 
-    public PlayWindow(Context context) {
-        this(context, null);
-    }
-
     public PlayWindow(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

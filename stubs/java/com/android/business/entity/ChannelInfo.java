@@ -6,16 +6,11 @@ import java.io.Serializable;
 public class ChannelInfo implements Serializable {
 
     public enum ChannelStreamType {
-        Main(1), Assist(2), Third(3);
+        Main;
 
-        private final int mValue;
-
-        ChannelStreamType(int value) {
-            mValue = value;
-        }
-
+        /** The stream number the play SDK takes: 1, the main stream. */
         public static int getValue(ChannelStreamType type) {
-            return type == null ? Main.mValue : type.mValue;
+            return 1;
         }
     }
 

@@ -16,10 +16,6 @@ public class MapView extends FrameLayout {
     private float mDownX;
     private float mDownY;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.rgb(0xE8, 0xF0, 0xE0));

@@ -22,10 +22,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String mUrl;
     private boolean mPlaying;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -38,10 +38,6 @@ public class WheelView<T> extends ListView {
     private int mSelection;
     private final Paint mBorderPaint = new Paint();
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDivider(null);

@@ -3,24 +3,20 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    /** The line spans the whole title. */
-    public static final int MODE_MATCH_EDGE = 0;
-    /** The line has the width set by setLineWidth, centred under the title. */
-    public static final int MODE_EXACTLY = 2;
+    /** The line has the width set by setLineWidth, centred under the title (by default it spans the whole title). */
+    public static final int MODE_EXACTLY = 1;
 
-    private int mMode = MODE_MATCH_EDGE;
+    private int mMode;
     private float mLineHeight;
     private float mLineWidth;
     private float mRoundRadius;
@@ -34,8 +30,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     public LinePagerIndicator(Context context) {
         super(context);
-        mLineHeight = UIUtil.dip2px(context, 3);
-        mColors.add(Color.WHITE);
     }
 
     public void setMode(int mode) {
