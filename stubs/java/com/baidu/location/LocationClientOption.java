@@ -1,4 +1,4 @@
-/** Stand-in for Baidu location SDK's LocationClientOption (not served): the options are kept; only the address request changes the fix delivered here. */
+/** Stand-in for Baidu location SDK's LocationClientOption (not served): only the address request is kept, as it decides whether the fix delivered here carries an address; the other options change nothing here. */
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -6,28 +6,17 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    LocationMode mLocationMode = LocationMode.Hight_Accuracy;
-    String mCoorType = "gcj02";
-    String mAddrType;
-    int mScanSpan;
-    boolean mOpenGps;
-    boolean mIsNeedAddress;
-    boolean mLocationNotify;
-    boolean mIgnoreKillProcess = true;
-    boolean mIgnoreCacheException;
-    int mWifiCacheTimeOut;
-    boolean mEnableSimulateGps;
+    private String mAddrType;
+    private boolean mIsNeedAddress;
 
     boolean needAddress() {
         return mIsNeedAddress || "all".equals(mAddrType);
     }
 
     public void setLocationMode(LocationMode mode) {
-        mLocationMode = mode;
     }
 
     public void setCoorType(String coorType) {
-        mCoorType = coorType;
     }
 
     public void setAddrType(String addrType) {
@@ -35,11 +24,9 @@ public class LocationClientOption {
     }
 
     public void setScanSpan(int scanSpan) {
-        mScanSpan = scanSpan;
     }
 
     public void setOpenGps(boolean openGps) {
-        mOpenGps = openGps;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
@@ -47,22 +34,17 @@ public class LocationClientOption {
     }
 
     public void setLocationNotify(boolean locationNotify) {
-        mLocationNotify = locationNotify;
     }
 
     public void setIgnoreKillProcess(boolean ignoreKillProcess) {
-        mIgnoreKillProcess = ignoreKillProcess;
     }
 
     public void SetIgnoreCacheException(boolean ignoreCacheException) {
-        mIgnoreCacheException = ignoreCacheException;
     }
 
     public void setWifiCacheTimeOut(int wifiCacheTimeOut) {
-        mWifiCacheTimeOut = wifiCacheTimeOut;
     }
 
     public void setEnableSimulateGps(boolean enableSimulateGps) {
-        mEnableSimulateGps = enableSimulateGps;
     }
 }

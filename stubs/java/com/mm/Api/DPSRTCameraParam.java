@@ -1,15 +1,9 @@
-/** Stand-in for the Dahua play SDK's DPSRTCameraParam (vendor SDK, not served): the parameters of a real-time stream. */
+/** Stand-in for the Dahua play SDK's DPSRTCameraParam (vendor SDK, not served): the parameters of a real-time stream; only those the app reads back are kept, as nothing is played. */
 package com.mm.Api;
 
 public class DPSRTCameraParam {
     private String mCameraID;
-    private String mDpHandle;
-    private String mTrackID;
     private int mMediaType;
-    private int mStreamType;
-    private boolean mCheckPermission;
-    private int mStartChannleIndex;
-    private int mSeparateNum;
 
     public String getCameraID() {
         return mCameraID;
@@ -20,11 +14,9 @@ public class DPSRTCameraParam {
     }
 
     public void setDpHandle(String dpHandle) {
-        mDpHandle = dpHandle;
     }
 
     public void setTrackID(String trackID) {
-        mTrackID = trackID;
     }
 
     public int getMediaType() {
@@ -36,18 +28,14 @@ public class DPSRTCameraParam {
     }
 
     public void setStreamType(int streamType) {
-        mStreamType = streamType;
     }
 
     public void setCheckPermission(boolean checkPermission) {
-        mCheckPermission = checkPermission;
     }
 
     public void setStartChannleIndex(int startChannleIndex) {
-        mStartChannleIndex = startChannleIndex;
     }
 
     public void setSeparateNum(int separateNum) {
-        mSeparateNum = separateNum;
     }
 }

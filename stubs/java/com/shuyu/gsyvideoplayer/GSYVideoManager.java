@@ -1,4 +1,4 @@
-/** Stand-in for GSYVideoPlayer's GSYVideoManager (not served; no video decoding here): keeps the player options and the player that is playing, and stops it on release. */
+/** Stand-in for GSYVideoPlayer's GSYVideoManager (not served; no video decoding here): keeps the player that is playing, and stops it on release. */
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
@@ -8,7 +8,6 @@ import java.util.List;
 
 public class GSYVideoManager {
     private static GSYVideoManager sInstance;
-    private List<VideoOptionModel> mOptionModelList;
     private StandardGSYVideoPlayer mCurrentPlayer;
 
     public static synchronized GSYVideoManager instance() {
@@ -19,7 +18,6 @@ public class GSYVideoManager {
     }
 
     public void setOptionModelList(List<VideoOptionModel> optionModelList) {
-        mOptionModelList = optionModelList;
     }
 
     public void setCurrentPlayer(StandardGSYVideoPlayer player) {

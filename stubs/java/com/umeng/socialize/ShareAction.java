@@ -59,7 +59,7 @@ public class ShareAction {
                     public void onClick(DialogInterface dialog, int which) {
                         if (mBoardListener != null) {
                             SHARE_MEDIA media = mDisplayList[which];
-                            mBoardListener.onclick(new SnsPlatform(media), media);
+                            mBoardListener.onclick(new SnsPlatform(), media);
                         }
                     }
                 })

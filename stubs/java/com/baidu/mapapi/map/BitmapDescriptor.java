@@ -1,12 +1,5 @@
-/** Stand-in for Baidu map SDK's BitmapDescriptor (not served): a marker icon, kept as the view it was made from. */
+/** Stand-in for Baidu map SDK's BitmapDescriptor (not served): a marker icon (nothing is drawn, so nothing of it is kept). */
 package com.baidu.mapapi.map;
 
-import android.view.View;
-
 public class BitmapDescriptor {
-    final View mView;
-
-    BitmapDescriptor(View view) {
-        mView = view;
-    }
 }

@@ -122,8 +122,6 @@ public final class PictureSelector {
         private int mMaxSelectNum = 9;
         private boolean mCompress;
         private int mMinimumCompressSize = 100;
-        private int mCropCompressQuality = 90;
-        private boolean mShowCamera = true;
 
         PictureSelectionModel(Activity activity, boolean camera) {
             mActivity = activity;
@@ -151,12 +149,10 @@ public final class PictureSelector {
         }
 
         public PictureSelectionModel cropCompressQuality(int quality) {
-            mCropCompressQuality = quality;
             return this;
         }
 
         public PictureSelectionModel isCamera(boolean showCamera) {
-            mShowCamera = showCamera;
             return this;
         }
 

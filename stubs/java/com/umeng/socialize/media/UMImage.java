@@ -1,12 +1,10 @@
-/** Stand-in for umeng share's UMImage (not served): a share thumbnail given by its URL. */
+/** Stand-in for umeng share's UMImage (not served): a share thumbnail given by its URL; nothing is sent anywhere, so it is not kept. */
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final String mUrl;
 
     public UMImage(Context context, String url) {
-        mUrl = url;
     }
 }

@@ -1,25 +1,17 @@
-/** Stand-in for umeng share's UMWeb (not served): a web page card to share. */
+/** Stand-in for umeng share's UMWeb (not served): a web page card to share; nothing is sent anywhere, so its parts are not kept. */
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String mUrl;
-    private String mTitle;
-    private String mDescription;
-    private UMImage mThumb;
 
     public UMWeb(String url) {
-        mUrl = url;
     }
 
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setDescription(String description) {
-        mDescription = description;
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 }
