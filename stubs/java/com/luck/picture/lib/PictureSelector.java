@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class PictureSelector {
     /** The last request: its options apply to the result that comes back for it. */
-    private static PictureSelectionModel sPending;
+    private static Selection sPending;
 
     private final Activity mActivity;
 
@@ -35,18 +35,18 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
-    public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(mActivity, false);
+    public Selection openGallery(int mimeType) {
+        return new Selection(mActivity, false);
     }
 
-    public PictureSelectionModel openCamera(int mimeType) {
-        return new PictureSelectionModel(mActivity, true);
+    public Selection openCamera(int mimeType) {
+        return new Selection(mActivity, true);
     }
 
     /** Reads the picker/camera result into files in the app's cache dir. */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
-        PictureSelectionModel request = sPending;
+        Selection request = sPending;
         if (data == null || request == null) {
             return result;
         }
@@ -115,7 +115,7 @@ public final class PictureSelector {
         return file.getAbsolutePath();
     }
 
-    public static class PictureSelectionModel {
+    public static class Selection {
         private final Activity mActivity;
         private final boolean mCamera;
         private String mImageFormat = ".jpg";
@@ -123,36 +123,36 @@ public final class PictureSelector {
         private boolean mCompress;
         private int mMinimumCompressSize = 100;
 
-        PictureSelectionModel(Activity activity, boolean camera) {
+        Selection(Activity activity, boolean camera) {
             mActivity = activity;
             mCamera = camera;
         }
 
-        public PictureSelectionModel imageFormat(String imageFormat) {
+        public Selection imageFormat(String imageFormat) {
             mImageFormat = imageFormat;
             return this;
         }
 
-        public PictureSelectionModel maxSelectNum(int maxSelectNum) {
+        public Selection maxSelectNum(int maxSelectNum) {
             mMaxSelectNum = maxSelectNum;
             return this;
         }
 
-        public PictureSelectionModel compress(boolean compress) {
+        public Selection compress(boolean compress) {
             mCompress = compress;
             return this;
         }
 
-        public PictureSelectionModel minimumCompressSize(int sizeKb) {
+        public Selection minimumCompressSize(int sizeKb) {
             mMinimumCompressSize = sizeKb;
             return this;
         }
 
-        public PictureSelectionModel cropCompressQuality(int quality) {
+        public Selection cropCompressQuality(int quality) {
             return this;
         }
 
-        public PictureSelectionModel isCamera(boolean showCamera) {
+        public Selection isCamera(boolean showCamera) {
             return this;
         }
 

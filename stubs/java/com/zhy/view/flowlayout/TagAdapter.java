@@ -8,34 +8,34 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class TagAdapter<T> {
-    private final List<T> mTagDatas;
-    private final Set<Integer> mCheckedPosList = new TreeSet<>();
+    private final List<T> mItems;
+    private final Set<Integer> mPreselected = new TreeSet<>();
     private TagFlowLayout mLayout;
 
-    public TagAdapter(List<T> datas) {
-        mTagDatas = datas;
+    public TagAdapter(List<T> items) {
+        mItems = items;
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
 
     public int getCount() {
-        return mTagDatas == null ? 0 : mTagDatas.size();
+        return mItems == null ? 0 : mItems.size();
     }
 
     public T getItem(int position) {
-        return mTagDatas.get(position);
+        return mItems.get(position);
     }
 
     /** Marks these positions as selected the next time the layout is (re)built. */
-    public void setSelectedList(int... poses) {
-        mCheckedPosList.clear();
-        for (int pos : poses) {
-            mCheckedPosList.add(pos);
+    public void setSelectedList(int... positions) {
+        mPreselected.clear();
+        for (int pos : positions) {
+            mPreselected.add(pos);
         }
     }
 
-    Set<Integer> getPreCheckedList() {
-        return mCheckedPosList;
+    Set<Integer> preselected() {
+        return mPreselected;
     }
 
     void attach(TagFlowLayout layout) {
@@ -45,7 +45,7 @@ public abstract class TagAdapter<T> {
     /** Rebuilds the attached layout's tags from the current data. */
     public void notifyDataChanged() {
         if (mLayout != null) {
-            mLayout.changeAdapter();
+            mLayout.showTags();
         }
     }
 }

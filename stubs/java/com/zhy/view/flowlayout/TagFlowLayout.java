@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class TagFlowLayout extends FlowLayout {
     private TagAdapter mTagAdapter;
-    private final Set<Integer> mSelectedView = new TreeSet<>();
+    private final Set<Integer> mSelected = new TreeSet<>();
     private OnTagClickListener mOnTagClickListener;
 
     public interface OnTagClickListener {
@@ -28,29 +28,29 @@ public class TagFlowLayout extends FlowLayout {
     public void setAdapter(TagAdapter adapter) {
         mTagAdapter = adapter;
         adapter.attach(this);
-        changeAdapter();
+        showTags();
     }
 
     @SuppressWarnings("unchecked")
-    void changeAdapter() {
+    void showTags() {
         removeAllViews();
-        mSelectedView.clear();
-        Set<Integer> preChecked = mTagAdapter.getPreCheckedList();
+        mSelected.clear();
+        Set<Integer> preselected = mTagAdapter.preselected();
         for (int i = 0; i < mTagAdapter.getCount(); i++) {
             final View tagView = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
             final int position = i;
             addView(tagView);
-            if (preChecked.contains(i)) {
-                mSelectedView.add(i);
+            if (preselected.contains(i)) {
+                mSelected.add(i);
                 tagView.setSelected(true);
             }
             tagView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mSelectedView.remove(position)) {
+                    if (mSelected.remove(position)) {
                         v.setSelected(false);
                     } else {
-                        mSelectedView.add(position);
+                        mSelected.add(position);
                         v.setSelected(true);
                     }
                     if (mOnTagClickListener != null) {
@@ -62,6 +62,6 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     public Set<Integer> getSelectedList() {
-        return new TreeSet<>(mSelectedView);
+        return new TreeSet<>(mSelected);
     }
 }
