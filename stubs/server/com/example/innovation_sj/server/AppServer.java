@@ -60,16 +60,9 @@ public class AppServer {
 
     /** One request: query and form parameters in arrival order (a name may repeat), uploaded files by part name. */
     public static class Request {
-        public final String method;
-        public final String path;
         public final Map<String, List<String>> params = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final Map<String, String> fileNames = new LinkedHashMap<>();
-
-        Request(String method, String path) {
-            this.method = method;
-            this.path = path;
-        }
 
         /** First value of the parameter, null when absent. */
         public String param(String name) {
@@ -137,7 +130,7 @@ public class AppServer {
                 return;
             }
             String key = path.startsWith(BASE_PATH) ? path.substring(BASE_PATH.length()) : path.substring(1);
-            Request request = parse(exchange, key);
+            Request request = parse(exchange);
             mLastRequests.put(key, request);
             Handler handler = mRoutes.get(key);
             if (handler == null) {
@@ -170,8 +163,8 @@ public class AppServer {
         exchange.getResponseBody().write(body);
     }
 
-    private static Request parse(HttpExchange exchange, String key) throws IOException {
-        Request request = new Request(exchange.getRequestMethod(), key);
+    private static Request parse(HttpExchange exchange) throws IOException {
+        Request request = new Request();
         addParams(request, exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
