@@ -1,5 +1,6 @@
 package com.selvarix.recyclerview;
 
+import static com.example.innovation_sj.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +11,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.ui.dinner.ProcurementListAct;
 import com.example.innovation_sj.server.AppServer;
 import com.google.gson.JsonArray;
@@ -118,17 +119,6 @@ public class WrapperRecyclerViewTest {
         return texts(list.getChildAt(list.getChildCount() - 1));
     }
 
-    /** The texts of the shown TextViews in a row, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return texts;
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
     private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -145,17 +135,8 @@ public class WrapperRecyclerViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Settles the main looper until the condition holds, 10 s at most. */
+    /** Runs the main looper until the condition holds, 10 s at most. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            settle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("not within 10 s", condition.getAsBoolean());
+        assertTrue("not within 10 s", Ui.runUntil(condition, 10_000));
     }
 }

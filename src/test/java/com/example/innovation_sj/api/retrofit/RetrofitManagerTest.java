@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.api.config.EnvConfig;
 import com.example.innovation_sj.api.service.IUserService;
 import com.example.innovation_sj.api.service.IVersionService;
@@ -114,7 +112,7 @@ public class RetrofitManagerTest {
         boolean done;
     }
 
-    /** Subscribes the way the screens do and idles the main looper until a handler ran (10 s at most). */
+    /** Subscribes the way the screens do and runs the main looper until a handler ran (10 s at most). */
     private static <T> Result<T> call(Flowable<CommonResponse<T>> flowable) {
         final Result<T> result = new Result<>();
         flowable.compose(RxSchedulers.<T>io_main(MainApp.getInstance())).subscribeWith(new BaseSubscriber<T>() {
@@ -133,16 +131,7 @@ public class RetrofitManagerTest {
                 result.done = true;
             }
         });
-        long end = System.currentTimeMillis() + 10_000;
-        while (!result.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("no answer within 10 s", result.done);
+        assertTrue("no answer within 10 s", Ui.runUntil(() -> result.done, 10_000));
         return result;
     }
 }

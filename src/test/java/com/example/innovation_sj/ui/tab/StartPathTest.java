@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.server.AppServer;
 import com.example.innovation_sj.ui.login.LoginActivity;
 import com.example.innovation_sj.ui.tab.tabbar.Tabbar;
@@ -88,7 +89,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerBringsUpTheUpdateDialogAndAnEqualOneDoesNot() throws Exception {
+    public void aNewerVersionOnTheServerBringsUpTheUpdateDialogAndAnEqualOneDoesNot() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         startTabsAndCheck();
         assertNull(upgradeDialog());
@@ -111,19 +112,12 @@ public class StartPathTest {
     }
 
     /** Starts the tabs and runs the main looper past the check 2 s later until its answer brought up a dialog (1 s at most). */
-    private void startTabsAndCheck() throws InterruptedException {
+    private void startTabsAndCheck() {
         Robolectric.buildActivity(TabMainActivity.class).setup();
         AppServer.Request before = mServer.lastRequest("version/getLastVersion");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        long end = System.currentTimeMillis() + 10_000;
-        while (mServer.lastRequest("version/getLastVersion") == before && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        end = System.currentTimeMillis() + 1000;
-        while (upgradeDialog() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Ui.runUntil(() -> mServer.lastRequest("version/getLastVersion") != before, 10_000);
+        Ui.runUntil(() -> upgradeDialog() != null, 1000);
     }
 
     /** The showing dialog with the new version's number, or null. */
