@@ -92,6 +92,7 @@ public class AppServer {
         route("zsaImg/fastDfs/uploadFast", this::upload);
         route("version/getLastVersion", this::lastVersion);
         route("partyWarehousCg/selectPage", this::procurements);
+        new AccountRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();
