@@ -93,6 +93,7 @@ public class AppServer {
         route("version/getLastVersion", this::lastVersion);
         route("partyWarehousCg/selectPage", this::procurements);
         new AccountRoutes(this);
+        new RegionRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();

@@ -1,0 +1,76 @@
+package com.example.innovation_sj.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import static com.example.innovation_sj.server.AppServer.FAIL;
+
+/** The app-server stand-in's shared lookups (地区、字典、节点): regions, dictionaries and nodes from seed.json, used by every area. */
+class RegionRoutes {
+    private final AppServer mServer;
+
+    RegionRoutes(AppServer server) {
+        mServer = server;
+        server.route("region/selectRegionById", this::children);
+        server.route("organization/selectRegionId", this::regionId);
+        server.route("system/getNodeByAdd", this::node);
+        server.route("dictionary/getDictionaryByType", this::dictionary);
+    }
+
+    /** The region with the id, or null. */
+    JsonObject region(String regionId) {
+        for (JsonElement region : mServer.data("regions")) {
+            if (region.getAsJsonObject().get("regionId").getAsString().equals(regionId)) return region.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Whether a region's name is the given one, with or without its 省/市/区/县 suffix ("杭州" is 杭州市). */
+    private static boolean named(JsonObject region, String name) {
+        String regionName = region.get("regionName").getAsString();
+        return name != null && !name.isEmpty() && (regionName.equals(name) || regionName.equals(name + regionName.charAt(regionName.length() - 1)));
+    }
+
+    /** region/selectRegionById: the children of regionId ("1" = the provinces). */
+    private Object children(AppServer.Request request) {
+        JsonArray children = new JsonArray();
+        for (JsonElement region : mServer.data("regions")) {
+            if (region.getAsJsonObject().get("parentId").getAsString().equals(request.param("regionId"))) children.add(region);
+        }
+        return children;
+    }
+
+    /** organization/selectRegionId: {"regionId"} of the region named areaName under the one named cityName. */
+    private Object regionId(AppServer.Request request) {
+        for (JsonElement element : mServer.data("regions")) {
+            JsonObject region = element.getAsJsonObject();
+            JsonObject parent = region(region.get("parentId").getAsString());
+            if (named(region, request.param("areaName")) && parent != null && named(parent, request.param("cityName"))) {
+                return Map.of("regionId", region.get("regionId").getAsString());
+            }
+        }
+        throw new AppServer.ApiException(FAIL, "未找到该区域");
+    }
+
+    /** system/getNodeByAdd: the node of the province named add. */
+    private Object node(AppServer.Request request) {
+        for (JsonElement region : mServer.data("regions")) {
+            if (region.getAsJsonObject().has("node") && named(region.getAsJsonObject(), request.param("add"))) {
+                return region.getAsJsonObject().get("node").getAsString();
+            }
+        }
+        throw new AppServer.ApiException(FAIL, "未找到该地区的节点");
+    }
+
+    /** dictionary/getDictionaryByType: {"items":[...]} of the type. */
+    private Object dictionary(AppServer.Request request) {
+        JsonArray items = new JsonArray();
+        for (JsonElement item : mServer.data("dictionaries")) {
+            if (item.getAsJsonObject().get("type").getAsString().equals(request.param("type"))) items.add(item);
+        }
+        return Map.of("items", items);
+    }
+}
