@@ -1,22 +1,41 @@
 package com.example.innovation_sj.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.NEED_LOGIN;
 
-/** The app-server stand-in's account routes (账号): accounts from seed.json "users", passwords checked, a token per login. */
+/**
+ * The app-server stand-in's account routes (账号): accounts from seed.json "users", passwords checked, a token per login
+ * (a request whose appUserId is not the account's token answers 67); profile, password and phone changes; register and
+ * forgotten password by SMS code. It stands in for the SMS gateway too: each code is random, written to the log and kept
+ * in "smsCodes" until checked once. The phones sent RSA-encrypted can't be read, so a code is tied to the user name where
+ * there is one, otherwise to itself.
+ */
 class AccountRoutes {
     private final AppServer mServer;
+    private final SecureRandom mRandom = new SecureRandom();
 
     AccountRoutes(AppServer server) {
         mServer = server;
         server.route("system/getUrl", this::node);
         server.route("system/logins", this::login);
+        server.route("user/selectById", this::profile);
+        server.route("user/updateUser", this::updateUser);
+        server.route("user/updatePassword", this::updatePassword);
+        server.route("system/untieThePhone", this::changePhone);
+        server.route("system/forceLogout", this::forgetCode);
+        server.route("system/updatePassWord", this::resetPassword);
+        server.route("zsauser/userValidate/getVerficationCodes", r -> sendCode("register", null));
+        server.route("zsauser/userValidate/validateCode", this::registerCode);
+        server.route("zsauser/userRegister/insertAccount", this::register);
     }
 
     /** The stored account with the login name, or null. */
@@ -47,5 +66,136 @@ class AccountRoutes {
         answer.put("loginInfo", Map.of("organizationId", user.get("organizationId").getAsLong()));
         answer.put("schoolWhiteCanteenCount", user.get("schoolWhiteCanteenCount").getAsInt());
         return answer;
+    }
+
+    /** The account with the id whose token the request carries (appUserId); 67 when the session is not its. */
+    private JsonObject session(AppServer.Request request, JsonObject user) {
+        if (user == null) throw new AppServer.ApiException(FAIL, "用户不存在");
+        if (!user.has("appUserToken") || !user.get("appUserToken").getAsString().equals(request.param("appUserId"))) {
+            throw new AppServer.ApiException(NEED_LOGIN, "登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    private JsonObject userById(String id) {
+        for (JsonElement user : mServer.data("users")) {
+            if (user.getAsJsonObject().get("id").getAsString().equals(id)) return user.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** user/selectById: the account's profile (no password). */
+    private Object profile(AppServer.Request request) {
+        JsonObject profile = session(request, userById(request.param("id"))).deepCopy();
+        profile.remove("password");
+        return profile;
+    }
+
+    /** user/updateUser: stores zhName, icons and sex; answers 1. */
+    private Object updateUser(AppServer.Request request) {
+        JsonObject user = session(request, userById(request.param("id")));
+        if (request.param("zhName") == null || request.param("zhName").isEmpty()) throw new AppServer.ApiException(FAIL, "姓名不能为空");
+        user.addProperty("zhName", request.param("zhName"));
+        user.addProperty("icons", request.param("icons") == null ? "" : request.param("icons"));
+        user.addProperty("sex", Integer.parseInt(request.param("sex")));
+        return 1;
+    }
+
+    /** user/updatePassword: the old password checked, the new one stored; answers 1. */
+    private Object updatePassword(AppServer.Request request) {
+        JsonObject user = session(request, userById(request.param("id")));
+        if (!user.get("password").getAsString().equals(request.param("oldPassword"))) throw new AppServer.ApiException(FAIL, "原密码错误");
+        if (!request.param("newPassword").equals(request.param("repeatNewPassword"))) throw new AppServer.ApiException(FAIL, "两次输入的密码不一致");
+        user.addProperty("password", request.param("newPassword"));
+        return 1;
+    }
+
+    /** system/untieThePhone: without code sends a code tied to userName; with it checks the code and keeps the phone as sent. */
+    private Object changePhone(AppServer.Request request) {
+        JsonObject user = session(request, user(request.param("userName")));
+        if (request.param("code") == null) return sendCode("changePhone", user.get("loginName").getAsString());
+        if (!user.get("id").getAsString().equals(request.param("updateBy"))) throw new AppServer.ApiException(FAIL, "无权修改该账号的手机号");
+        take("changePhone", user.get("loginName").getAsString(), request.param("code"));
+        user.addProperty("phone", request.param("phone"));
+        return "手机号修改成功";
+    }
+
+    /** system/forceLogout: without code sends a code; with it checks the code (then one password reset may follow). */
+    private Object forgetCode(AppServer.Request request) {
+        if (request.param("code") == null) return sendCode("forget", null);
+        keep("forget", "checked", take("forget", request.param("code"), request.param("code")));
+        return "验证成功";
+    }
+
+    /** system/updatePassWord: after a checked code, the password of the account bound to phone. */
+    private Object resetPassword(AppServer.Request request) {
+        JsonObject user = null;
+        for (JsonElement element : mServer.data("users")) {
+            if (element.getAsJsonObject().get("phone").getAsString().equals(request.param("phone"))) user = element.getAsJsonObject();
+        }
+        if (user == null) throw new AppServer.ApiException(FAIL, "该手机号未绑定账号");
+        take("forget", "checked", null);
+        user.addProperty("password", request.param("password"));
+        return "密码重置成功";
+    }
+
+    /** zsauser/userValidate/validateCode: checks the code and ties it to the phone now sent in the clear. */
+    private Object registerCode(AppServer.Request request) {
+        keep("register", request.param("cellphone"), take("register", request.param("code"), request.param("code")));
+        return "验证成功";
+    }
+
+    /** zsauser/userRegister/insertAccount: a new account named by the checked phone. */
+    private Object register(AppServer.Request request) {
+        String phone = request.param("cellphone");
+        if (user(phone) != null) throw new AppServer.ApiException(FAIL, "该手机号已注册");
+        if (!request.param("password").equals(request.param("resetPassword"))) throw new AppServer.ApiException(FAIL, "两次输入的密码不一致");
+        take("register", phone, null);
+        JsonArray users = mServer.data("users");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", users.get(users.size() - 1).getAsJsonObject().get("id").getAsLong() + 1);
+        user.addProperty("loginName", phone);
+        user.addProperty("password", request.param("password"));
+        user.addProperty("zhName", phone);
+        user.addProperty("sex", 0);
+        user.addProperty("phone", phone);
+        user.addProperty("icard", "");
+        user.addProperty("icons", "");
+        user.addProperty("organizationId", 0);
+        user.addProperty("node", "1");
+        user.addProperty("schoolWhiteCanteenCount", 0);
+        users.add(user);
+        return "注册成功";
+    }
+
+    /** A fresh random six-digit code for the purpose, logged as the SMS gateway would send it, tied to userName or else to itself. */
+    private Object sendCode(String purpose, String userName) {
+        String code = String.format("%06d", mRandom.nextInt(1_000_000));
+        keep(purpose, userName == null ? code : userName, code);
+        System.out.println("[短信网关] " + (userName == null ? "" : userName + " ") + "验证码 " + code + " (" + purpose + ")");
+        return "验证码已发送";
+    }
+
+    /** Stores {"purpose","to","code"} in "smsCodes". */
+    private void keep(String purpose, String to, String code) {
+        JsonObject sms = new JsonObject();
+        sms.addProperty("purpose", purpose);
+        sms.addProperty("to", to);
+        sms.addProperty("code", code);
+        mServer.data("smsCodes").add(sms);
+    }
+
+    /** Removes the stored code of the purpose tied to "to" (equal to code unless code is null) and returns its code; a failure when there is none. */
+    private String take(String purpose, String to, String code) {
+        JsonArray codes = mServer.data("smsCodes");
+        for (int i = 0; i < codes.size(); i++) {
+            JsonObject sms = codes.get(i).getAsJsonObject();
+            if (sms.get("purpose").getAsString().equals(purpose) && sms.get("to").getAsString().equals(to)
+                    && (code == null || sms.get("code").getAsString().equals(code))) {
+                codes.remove(i);
+                return sms.get("code").getAsString();
+            }
+        }
+        throw new AppServer.ApiException(FAIL, code == null ? "请先获取并校验验证码" : "验证码错误或已失效");
     }
 }
