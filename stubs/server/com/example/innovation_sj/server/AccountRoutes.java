@@ -148,12 +148,18 @@ class AccountRoutes {
     /** zsauser/userRegister/insertAccount: a new account named by the checked phone. */
     private Object register(AppServer.Request request) {
         String phone = request.param("cellphone");
-        if (user(phone) != null) throw new AppServer.ApiException(FAIL, "该手机号已注册");
+        long id = 0;
+        for (JsonElement user : mServer.data("users")) {
+            JsonObject account = user.getAsJsonObject();
+            if (phone.equals(account.get("loginName").getAsString()) || phone.equals(account.get("phone").getAsString())) {
+                throw new AppServer.ApiException(FAIL, "该手机号已注册");
+            }
+            id = Math.max(id, account.get("id").getAsLong());
+        }
         if (!request.param("password").equals(request.param("resetPassword"))) throw new AppServer.ApiException(FAIL, "两次输入的密码不一致");
         take("register", phone, null);
-        JsonArray users = mServer.data("users");
         JsonObject user = new JsonObject();
-        user.addProperty("id", users.get(users.size() - 1).getAsJsonObject().get("id").getAsLong() + 1);
+        user.addProperty("id", id + 1);
         user.addProperty("loginName", phone);
         user.addProperty("password", request.param("password"));
         user.addProperty("zhName", phone);
@@ -164,7 +170,7 @@ class AccountRoutes {
         user.addProperty("organizationId", 0);
         user.addProperty("node", "1");
         user.addProperty("schoolWhiteCanteenCount", 0);
-        users.add(user);
+        mServer.data("users").add(user);
         return "注册成功";
     }
 
