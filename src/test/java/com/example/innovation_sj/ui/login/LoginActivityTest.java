@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.tab.TabMainActivity;
 import com.example.innovation_sj.ui.tab.X5WebViewActivity;
@@ -49,13 +50,13 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.et_userName)).setText(LogIn.USER);
         ((EditText) activity.findViewById(R.id.et_psw)).setText("Zs000000");
         activity.findViewById(R.id.tv_login).performClick();
-        com.example.innovation_sj.Ui.runUntil(() -> ShadowToast.getLatestToast() != null, 10000);
+        Ui.runUntil(() -> ShadowToast.getLatestToast() != null, 10000);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(UserInfo.isLogin());
 
         ((EditText) activity.findViewById(R.id.et_psw)).setText(LogIn.PASSWORD);
         activity.findViewById(R.id.tv_login).performClick();
-        com.example.innovation_sj.Ui.runUntil(activity::isFinishing, 10000);
+        Ui.runUntil(activity::isFinishing, 10000);
         assertEquals(TabMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject stored = TestServer.get().data("users").get(0).getAsJsonObject();
         assertEquals(1, UserInfo.getUserId());
