@@ -15,6 +15,7 @@ import com.example.innovation_sj.api.retrofit.RetrofitManager;
 import com.example.innovation_sj.api.retrofit.RxSchedulers;
 import com.example.innovation_sj.api.service.IProductService;
 import com.example.innovation_sj.base.BaseFragment;
+import com.example.innovation_sj.model.AscriptionBean;
 import com.example.innovation_sj.model.ChoseCityMo;
 import com.example.innovation_sj.ui.user.SelectAddressAct;
 import com.example.innovation_sj.util.Toasts;
@@ -27,6 +28,7 @@ import java.util.List;
  */
 public class SelectAddressFragment extends BaseFragment {
 
+    private static final String KEY_TYPE = "type";
     private static final String KEY_INDEX = "index";
     private static final String KEY_REGION_ID = "regionId";
     private static final String KEY_SELECTED_ID = "selectedRegionId";
@@ -34,13 +36,14 @@ public class SelectAddressFragment extends BaseFragment {
     public String selectedRegionId;
     public RecyclerView.Adapter adapter = new RegionAdapter();
 
+    private int mType;
     private int mIndex;
     private String mRegionId;
     private List<ChoseCityMo> mRegions = new ArrayList<>();
     private RecyclerView mRecyclerView;
 
     /**
-     * @param type             1所属街道 2监管单位（两者只是根级regionId不同，已由regionId体现）
+     * @param type             1所属街道（地区的下级） 2监管单位（监管单位的下级）
      * @param index            第几级，从0开始
      * @param regionId         上级地区id，列出它的下级
      * @param selectedRegionId 本级已选中的地区id，可为空
@@ -48,6 +51,7 @@ public class SelectAddressFragment extends BaseFragment {
     public static SelectAddressFragment newInstance(int type, int index, String regionId, String selectedRegionId) {
         SelectAddressFragment fragment = new SelectAddressFragment();
         Bundle args = new Bundle();
+        args.putInt(KEY_TYPE, type);
         args.putInt(KEY_INDEX, index);
         args.putString(KEY_REGION_ID, regionId);
         args.putString(KEY_SELECTED_ID, selectedRegionId);
@@ -58,6 +62,7 @@ public class SelectAddressFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mType = getArguments().getInt(KEY_TYPE);
         mIndex = getArguments().getInt(KEY_INDEX);
         mRegionId = getArguments().getString(KEY_REGION_ID);
         selectedRegionId = getArguments().getString(KEY_SELECTED_ID);
@@ -80,6 +85,10 @@ public class SelectAddressFragment extends BaseFragment {
     }
 
     private void loadRegions() {
+        if (mType == 2) {
+            loadSupervisors();
+            return;
+        }
         addDisposable(RetrofitManager.getInstance()
                 .create(IProductService.class)
                 .getAreaList(mRegionId)
@@ -87,11 +96,7 @@ public class SelectAddressFragment extends BaseFragment {
                 .subscribeWith(new BaseSubscriber<List<ChoseCityMo>>() {
                     @Override
                     public void handlerSuccess(List<ChoseCityMo> regions) {
-                        mRegions.clear();
-                        if (regions != null) {
-                            mRegions.addAll(regions);
-                        }
-                        adapter.notifyDataSetChanged();
+                        showRegions(regions);
                     }
 
                     @Override
@@ -99,6 +104,43 @@ public class SelectAddressFragment extends BaseFragment {
                         Toasts.show(getActivity(), message);
                     }
                 }));
+    }
+
+    /** 监管单位：列出mRegionId的下级单位，按地区的样子（id作regionId，名称作regionName）列出 */
+    private void loadSupervisors() {
+        addDisposable(RetrofitManager.getInstance()
+                .create(IProductService.class)
+                .getRegulatoryList(mRegionId, "")
+                .compose(RxSchedulers.io_main(getActivity()))
+                .subscribeWith(new BaseSubscriber<List<AscriptionBean>>() {
+                    @Override
+                    public void handlerSuccess(List<AscriptionBean> units) {
+                        List<ChoseCityMo> regions = new ArrayList<>();
+                        if (units != null) {
+                            for (AscriptionBean unit : units) {
+                                ChoseCityMo mo = new ChoseCityMo();
+                                mo.setRegionId(unit.getId());
+                                mo.setRegionName(unit.getName());
+                                mo.setParentId(mRegionId);
+                                regions.add(mo);
+                            }
+                        }
+                        showRegions(regions);
+                    }
+
+                    @Override
+                    public void handlerFail(String message) {
+                        Toasts.show(getActivity(), message);
+                    }
+                }));
+    }
+
+    private void showRegions(List<ChoseCityMo> regions) {
+        mRegions.clear();
+        if (regions != null) {
+            mRegions.addAll(regions);
+        }
+        adapter.notifyDataSetChanged();
     }
 
     private class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
