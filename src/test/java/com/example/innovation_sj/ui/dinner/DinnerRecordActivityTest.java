@@ -5,21 +5,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.innovation_sj.LogIn;
+import com.example.innovation_sj.R;
+import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.Ui;
+import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
+import com.example.innovation_sj.ui.user.SelectAddressAct;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** D1: 集体聚餐's list of my registrations (服务 tab, iv_ncjc). */
+/** The jobs of 集体聚餐 (服务 tab, iv_ncjc → DinnerRecordActivity) and the screens it leads to (D1–D7). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class DinnerRecordActivityTest {
@@ -40,5 +66,159 @@ public class DinnerRecordActivityTest {
         ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
         assertEquals(UndertakingActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(67, next.requestCode);
+    }
+
+    @Test
+    public void theNoticeShowsTheStoredTitleAndText() {
+        Activity notice = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        Ui.runUntil(() -> texts(notice.getWindow().getDecorView()).contains("农村集体聚餐风险防控告知书"), 10_000);
+        assertEquals("举办农村集体聚餐应提前向所在村（社区）申报，选择持有健康证明的厨师，食材应从正规渠道采购并索证索票，做好餐具消毒和食品留样。",
+                ((TextView) notice.findViewById(R.id.tv_content)).getText().toString().trim());
+    }
+
+    @Test
+    public void theCommitmentNeedsBothSignaturesAndTheNoticeReadThenUploadsThemAndOpensTheRegistration() {
+        LogIn.asUser();
+        UndertakingActivity undertaking = Robolectric.buildActivity(UndertakingActivity.class).setup().get();
+        Ui.runUntil(() -> texts(undertaking.getWindow().getDecorView()).contains("农村集体聚餐食品安全承诺书"), 10_000);
+        assertEquals(List.of("聚餐举办人还未签名", "承办厨师还未签名", "请阅读风险防控告知书"), toasts(undertaking, R.id.tv_add,
+                () -> sign(undertaking, R.id.heldSign_layout), () -> sign(undertaking, R.id.cookSign_layout)));
+        undertaking.findViewById(R.id.iv_read).performClick();
+        undertaking.findViewById(R.id.tv_add).performClick();
+        ShadowActivity shadow = shadowOf(undertaking);
+        Ui.runUntil(() -> shadow.peekNextStartedActivityForResult() != null, 10_000);
+        ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+        assertEquals(AddNCJCRecordAct.class.getName(), next.intent.getComponent().getClassName());
+        String held = next.intent.getStringExtra("heldSign"), cook = next.intent.getStringExtra("cookSign");
+        assertTrue(held + " " + cook, held.startsWith("/upload/") && cook.startsWith("/upload/") && !held.equals(cook));
+
+        UndertakingActivity view = Robolectric.buildActivity(UndertakingActivity.class, new Intent(undertaking, UndertakingActivity.class)
+                .putExtra("isShow", true).putExtra("heldSign", held).putExtra("cookSign", cook)).setup().get();
+        view.findViewById(R.id.heldSign_layout).performClick();
+        Intent pic = shadowOf(view).getNextStartedActivity();
+        assertEquals(ShowPicDetailActivity.class.getName(), pic.getComponent().getClassName());
+        assertEquals(held, pic.getStringExtra("pics"));
+    }
+
+    @Test
+    public void registeringADinnerChecksEachInputInOrderThenUploadsThePhotoAndSignatureAndStoresTheRecord() throws Exception {
+        LogIn.asUser();
+        AddNCJCRecordAct add = Robolectric.buildActivity(AddNCJCRecordAct.class, new Intent(RuntimeEnvironment.getApplication(), AddNCJCRecordAct.class)
+                .putExtra("heldSign", "/upload/held.png").putExtra("cookSign", "/upload/cook.png")).setup().get();
+        assertEquals(List.of("请选择所属街道", "请选择管辖监管单位", "请选择村（社区）", "请输入举办人姓名", "请输入举办人手机", "手机格式不正确",
+                "请选择聚餐类型", "请选择拟办餐", "请输入参加人数", "请选择厨师来源", "请签名后提交"), toasts(add, R.id.tv_submit,
+                () -> pickAddress(add, R.id.tv_street, "浙江省", "杭州市", "上城区", "清波街道"),
+                () -> pickAddress(add, R.id.tv_regulatory, "浙江省市场监督管理局", "杭州市市场监督管理局", "上城区市场监督管理局", "清波市场监督管理所"),
+                () -> pickWheel(add, R.id.tv_community),
+                () -> type(add, R.id.et_heldPerson, "周大福"),
+                () -> type(add, R.id.et_heldPersonTel, "1390000"),
+                () -> type(add, R.id.et_heldPersonTel, "13900000031"),
+                () -> pickWheel(add, R.id.tv_type),
+                () -> add.findViewById(R.id.tv_lunch).performClick(),
+                () -> type(add, R.id.et_number, "80"),
+                () -> pickWheel(add, R.id.tv_cookFrom)));
+        sign(add, R.id.heldSign_layout);
+        pickWheel(add, R.id.tv_center);
+        pickPhoto(add, find(add.findViewById(R.id.pic_rv), RecyclerView.class));
+        JsonArray records = TestServer.get().data("records");
+        int before = records.size();
+        add.findViewById(R.id.tv_submit).performClick();
+        Ui.runUntil(add::isFinishing, 10_000);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals(before + 1, records.size());
+        JsonObject stored = records.remove(before).getAsJsonObject();
+        assertEquals(List.of("1", "周大福", "13900000031", "清波门社区", "330102001", "20010101", "1", "清波门家宴中心", "131", "2", "80", "141", "/upload/held.png"),
+                Stream.of("createUser", "applicantName", "applicantPhone", "villageName", "street", "superviseId", "partyFamilyId", "partyFamilyName",
+                        "type", "mealTime", "attendNumber", "chefSource", "applicantSign").map(k -> stored.get(k).getAsString()).collect(Collectors.toList()));
+        assertTrue(stored.toString(), stored.get("foodsimg").getAsString().matches("/upload/\\d+\\.png") && stored.get("declareSign").getAsString().matches("/upload/\\d+\\.(png|jpg)"));
+    }
+
+    /** Opens SelectAddressAct from the field, taps each name at its level, confirms and hands the picks back. */
+    static void pickAddress(Activity caller, int field, String... names) {
+        caller.findViewById(field).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(caller).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(SelectAddressAct.class, next.intent).setup().get();
+        for (String name : names) {
+            Ui.runUntil(() -> withText(picker.getWindow().getDecorView(), name) != null, 10_000);
+            withText(picker.getWindow().getDecorView(), name).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(caller).receiveResult(next.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Ui.runUntil(() -> false, 300);
+    }
+
+    /** Opens the field's wheel and confirms its first item. */
+    static void pickWheel(Activity activity, int field) {
+        activity.findViewById(field).performClick();
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+    }
+
+    /** Picks a PNG from the album through the add tile: the picker's answer handed back as the app receives it. */
+    static void pickPhoto(Activity activity, RecyclerView grid) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(activity.getCacheDir(), "dinner.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, int field, String text) {
+        ((TextView) activity.findViewById(field)).setText(text);
+    }
+
+    /** The shown view with the text, or null. */
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks the button once before each step and after the last one; returns the toasts each click showed. */
+    static List<String> toasts(Activity activity, int button, Runnable... steps) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i <= steps.length; i++) {
+            ShadowToast.reset();
+            activity.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.add(ShadowToast.getTextOfLatestToast());
+            if (i < steps.length) steps[i].run();
+        }
+        return shown;
+    }
+
+    /** Taps the signature slot, draws a stroke on SignActivity's pad, saves, and hands the pad's result back. */
+    static void sign(Activity caller, int slot) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        caller.findViewById(slot).performClick();
+        ShadowActivity.IntentForResult pad = shadowOf(caller).getNextStartedActivityForResult();
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, pad.intent).setup().get();
+        View view = sign.findViewById(R.id.sign_view);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 120, 30, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        assertTrue(sign.isFinishing());
+        shadowOf(caller).receiveResult(pad.intent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
     }
 }
