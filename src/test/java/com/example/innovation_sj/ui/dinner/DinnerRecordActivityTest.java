@@ -2,6 +2,7 @@ package com.example.innovation_sj.ui.dinner;
 
 import static com.example.innovation_sj.Ui.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,12 @@ import android.widget.TextView;
 import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.model.CookMo;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
 import com.example.innovation_sj.ui.user.SelectAddressAct;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -119,7 +123,9 @@ public class DinnerRecordActivityTest {
                 () -> pickWheel(add, R.id.tv_cookFrom)));
         sign(add, R.id.heldSign_layout);
         pickWheel(add, R.id.tv_center);
-        pickPhoto(add, find(add.findViewById(R.id.pic_rv), RecyclerView.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = find(add.findViewById(R.id.pic_rv), RecyclerView.class);
+        pickPhoto(add, grid.getChildAt(0));
         JsonArray records = TestServer.get().data("records");
         int before = records.size();
         add.findViewById(R.id.tv_submit).performClick();
@@ -131,6 +137,64 @@ public class DinnerRecordActivityTest {
                 Stream.of("createUser", "applicantName", "applicantPhone", "villageName", "street", "superviseId", "partyFamilyId", "partyFamilyName",
                         "type", "mealTime", "attendNumber", "chefSource", "applicantSign").map(k -> stored.get(k).getAsString()).collect(Collectors.toList()));
         assertTrue(stored.toString(), stored.get("foodsimg").getAsString().matches("/upload/\\d+\\.png") && stored.get("declareSign").getAsString().matches("/upload/\\d+\\.(png|jpg)"));
+    }
+
+    @Test
+    public void cooksAreAddedWithAndWithoutACertificateShownDeletedByLongPressAndCountedOnTheRegistration() throws Exception {
+        LogIn.asUser();
+        AddNCJCRecordAct add = Robolectric.buildActivity(AddNCJCRecordAct.class).setup().get();
+        add.findViewById(R.id.cooks_layout).performClick();
+        ShadowActivity.IntentForResult toList = shadowOf(add).getNextStartedActivityForResult();
+        CooksListActivity list = Robolectric.buildActivity(CooksListActivity.class, toList.intent).setup().get();
+
+        AddCookActivity chef = openAddCook(list);
+        assertEquals(List.of("请输入姓名", "联系电话格式不正确", "请上传健康证照片"), toasts(chef, R.id.tv_add,
+                () -> { type(chef, R.id.et_name, "孙师傅"); type(chef, R.id.et_phone, "1390"); },
+                () -> type(chef, R.id.et_phone, "13900000041")));
+        pickPhoto(chef, chef.findViewById(R.id.iv_health));
+        chef.findViewById(R.id.tv_add).performClick();
+        Ui.runUntil(chef::isFinishing, 10_000);
+        assertTrue(((CookMo) shadowOf(chef).getResultIntent().getSerializableExtra("cook")).healthImg.startsWith("/upload/"));
+        handBack(list, chef);
+
+        AddCookActivity helper = openAddCook(list);
+        type(helper, R.id.et_name, "吴帮工");
+        helper.findViewById(R.id.tv_noHave).performClick();
+        helper.findViewById(R.id.tv_add).performClick();
+        handBack(list, helper);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = texts(list.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("姓名：孙师傅", "健康证明：有", "联系电话：13900000041", "姓名：吴帮工", "健康证明：无")));
+
+        row(withText(list.getWindow().getDecorView(), "姓名：孙师傅")).performClick();
+        Activity detail = Robolectric.buildActivity(CookDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("姓名：孙师傅", "类型：厨师", "健康证明：有")));
+
+        row(withText(list.getWindow().getDecorView(), "姓名：吴帮工")).performLongClick();
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定要删除吗", confirm.getContentView().getText().toString());
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(withText(list.getWindow().getDecorView(), "姓名：吴帮工"));
+        list.findViewById(R.id.tv_save).performClick();
+        handBack(add, list);
+        assertEquals("1人", ((TextView) add.findViewById(R.id.tv_cooks)).getText().toString());
+    }
+
+    private static AddCookActivity openAddCook(Activity list) {
+        list.findViewById(R.id.iv_add).performClick();
+        return Robolectric.buildActivity(AddCookActivity.class, shadowOf(list).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The row (the nearest clickable view) holding the view. */
+    static View row(View view) {
+        return view.hasOnClickListeners() ? view : row((View) view.getParent());
+    }
+
+    /** Hands the finished screen's result back to the caller that started it. */
+    private static void handBack(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** Opens SelectAddressAct from the field, taps each name at its level, confirms and hands the picks back. */
@@ -155,9 +219,8 @@ public class DinnerRecordActivityTest {
     }
 
     /** Picks a PNG from the album through the add tile: the picker's answer handed back as the app receives it. */
-    static void pickPhoto(Activity activity, RecyclerView grid) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+    static void pickPhoto(Activity activity, View tile) throws Exception {
+        tile.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
