@@ -99,6 +99,7 @@ class DinnerRoutes {
         int id = 1;
         for (JsonElement row : mServer.data("records")) id = Math.max(id, row.getAsJsonObject().get("id").getAsInt() + 1);
         record.addProperty("id", id);
+        record.addProperty("code", String.format(Locale.ROOT, "JC%06d", id));
         record.addProperty("createUser", Long.parseLong(request.param("createUser")));
         record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         record.add("partyGuideVos", new JsonArray());

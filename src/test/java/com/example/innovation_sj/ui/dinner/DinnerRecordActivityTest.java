@@ -23,6 +23,7 @@ import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.model.CookMo;
+import com.example.innovation_sj.model.CookOutMo;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
 import com.example.innovation_sj.ui.user.SelectAddressAct;
@@ -195,6 +196,69 @@ public class DinnerRecordActivityTest {
     private static void handBack(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    @Test
+    public void aRejectedRegistrationShowsItsDetailRejectionCooksPhotoAndSignatures() {
+        LogIn.asUser();
+        DinnerRecordDetailAct detail = openDetail("举\u3000办\u3000人：赵小红", 3);
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("JC000002", "浙江省杭州市上城区清波街道", "清波市场监督管理所", "清波门社区", "赵小红", "寿宴", "中餐",
+                "60人", "外聘厨师", "1人", "厨师未持有健康证明，请补充后重新申报", "处理人：清波市场监督管理所", "重新申报")));
+        assertEquals(1, find(detail.findViewById(R.id.pic_rv), RecyclerView.class).getChildCount());
+
+        detail.findViewById(R.id.tv_cooks).performClick();
+        Intent cooks = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CooksListActivity.class.getName(), cooks.getComponent().getClassName());
+        assertEquals("钱师傅", ((CookOutMo) cooks.getSerializableExtra("cooks")).cookMos.get(0).name);
+        detail.findViewById(R.id.tv_undertaking).performClick();
+        Intent undertaking = shadowOf(detail).getNextStartedActivity();
+        assertTrue(undertaking.getBooleanExtra("isShow", false));
+        assertEquals(List.of("/seed/held-2.png", "/seed/cook-2.png"), List.of(undertaking.getStringExtra("heldSign"), undertaking.getStringExtra("cookSign")));
+    }
+
+    @Test
+    public void resubmittingARejectedRegistrationStartsFromItsDetailAndPutsItBackToUnguided() {
+        LogIn.asUser();
+        JsonArray records = TestServer.get().data("records");
+        JsonObject saved = records.get(1).getAsJsonObject().deepCopy();
+        try {
+            DinnerRecordDetailAct detail = openDetail("举\u3000办\u3000人：赵小红", 3);
+            detail.findViewById(R.id.tv_restart).performClick();
+            ShadowActivity.IntentForResult next = shadowOf(detail).getNextStartedActivityForResult();
+            EditNCJCRecordAct edit = Robolectric.buildActivity(EditNCJCRecordAct.class, next.intent).setup().get();
+            Ui.runUntil(() -> "赵小红".equals(((TextView) edit.findViewById(R.id.et_heldPerson)).getText().toString()), 10_000);
+            assertEquals(List.of("浙江省杭州市上城区清波街道", "清波市场监督管理所", "清波门社区", "清波门家宴中心", "寿宴", "外聘厨师", "1人"),
+                    Stream.of(R.id.tv_street, R.id.tv_regulatory, R.id.tv_community, R.id.tv_center, R.id.tv_type, R.id.tv_cookFrom, R.id.tv_cooks)
+                            .map(id -> ((TextView) edit.findViewById(id)).getText().toString()).collect(Collectors.toList()));
+            type(edit, R.id.et_number, "66");
+            edit.findViewById(R.id.tv_supper).performClick();
+            edit.findViewById(R.id.tv_submit).performClick();
+            Ui.runUntil(edit::isFinishing, 10_000);
+            JsonObject stored = records.get(1).getAsJsonObject();
+            assertEquals(List.of("1", "66", "2,3", "/seed/declare-2.png", "钱师傅", "厨师未持有健康证明，请补充后重新申报"), List.of(stored.get("approvalStatus").getAsString(),
+                    stored.get("attendNumber").getAsString(), stored.get("mealTime").getAsString(), stored.get("declareSign").getAsString(),
+                    stored.getAsJsonArray("chefList").get(0).getAsJsonObject().get("name").getAsString(),
+                    stored.getAsJsonArray("partyGuideVos").get(0).getAsJsonObject().get("approvalRemark").getAsString()));
+            shadowOf(detail).receiveResult(next.intent, shadowOf(edit).getResultCode(), null);
+            Ui.runUntil(() -> withText(detail.getWindow().getDecorView(), "编辑") != null, 10_000);
+            assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("66人", "中餐,晚餐")));
+        } finally {
+            records.set(1, saved);
+        }
+    }
+
+    /** Opens my registrations, taps the row showing the text, and opens the detail it asks for. */
+    private static DinnerRecordDetailAct openDetail(String rowText, int status) {
+        Activity list = Robolectric.buildActivity(DinnerRecordActivity.class).setup().get();
+        Ui.runUntil(() -> withText(list.getWindow().getDecorView(), rowText) != null, 10_000);
+        row(withText(list.getWindow().getDecorView(), rowText)).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(77, next.requestCode);
+        assertEquals(status, next.intent.getIntExtra("status", 0));
+        DinnerRecordDetailAct detail = Robolectric.buildActivity(DinnerRecordDetailAct.class, next.intent).setup().get();
+        Ui.runUntil(() -> withText(detail.getWindow().getDecorView(), rowText.substring(6)) != null, 10_000);
+        return detail;
     }
 
     /** Opens SelectAddressAct from the field, taps each name at its level, confirms and hands the picks back. */
