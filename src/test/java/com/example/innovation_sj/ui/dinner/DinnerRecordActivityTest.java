@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import android.view.MotionEvent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.example.innovation_sj.LogIn;
@@ -124,6 +126,9 @@ public class DinnerRecordActivityTest {
                 () -> pickWheel(add, R.id.tv_cookFrom)));
         sign(add, R.id.heldSign_layout);
         pickWheel(add, R.id.tv_center);
+        pickDate(add, R.id.tv_startDate, 2099, 5, 3);
+        pickDate(add, R.id.tv_endDate, 2099, 5, 4);
+        pickDate(add, R.id.tv_endDate, 2099, 5, 1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = find(add.findViewById(R.id.pic_rv), RecyclerView.class);
         pickPhoto(add, grid.getChildAt(0));
@@ -134,8 +139,8 @@ public class DinnerRecordActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(before + 1, records.size());
         JsonObject stored = records.remove(before).getAsJsonObject();
-        assertEquals(List.of("1", "周大福", "13900000031", "清波门社区", "330102001", "20010101", "1", "清波门家宴中心", "131", "2", "80", "141", "/upload/held.png"),
-                Stream.of("createUser", "applicantName", "applicantPhone", "villageName", "street", "superviseId", "partyFamilyId", "partyFamilyName",
+        assertEquals(List.of("2099-05-01", "2099-05-01", "1", "周大福", "13900000031", "清波门社区", "330102001", "20010101", "1", "清波门家宴中心", "131", "2", "80", "141", "/upload/held.png"),
+                Stream.of("startTime", "endTime", "createUser", "applicantName", "applicantPhone", "villageName", "street", "superviseId", "partyFamilyId", "partyFamilyName",
                         "type", "mealTime", "attendNumber", "chefSource", "applicantSign").map(k -> stored.get(k).getAsString()).collect(Collectors.toList()));
         assertTrue(stored.toString(), stored.get("foodsimg").getAsString().matches("/upload/\\d+\\.png") && stored.get("declareSign").getAsString().matches("/upload/\\d+\\.(png|jpg)"));
     }
@@ -274,6 +279,14 @@ public class DinnerRecordActivityTest {
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(caller).receiveResult(next.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Ui.runUntil(() -> false, 300);
+    }
+
+    /** Opens the field's date dialog, turns its picker to the day and confirms. */
+    static void pickDate(Activity activity, int field, int year, int month, int day) {
+        activity.findViewById(field).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(year, month - 1, day);
+        dialog.findViewById(R.id.tv_sure).performClick();
     }
 
     /** Opens the field's wheel and confirms its first item. */
