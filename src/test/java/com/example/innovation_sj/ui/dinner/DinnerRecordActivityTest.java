@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.innovation_sj.LogIn;
@@ -39,6 +40,7 @@ import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -278,7 +280,6 @@ public class DinnerRecordActivityTest {
         }
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(caller).receiveResult(next.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        Ui.runUntil(() -> false, 300);
     }
 
     /** Opens the field's date dialog, turns its picker to the day and confirms. */
@@ -289,10 +290,11 @@ public class DinnerRecordActivityTest {
         dialog.findViewById(R.id.tv_sure).performClick();
     }
 
-    /** Opens the field's wheel and confirms its first item. */
+    /** Opens the field's wheel (again until its list has come) and confirms its first item. */
     static void pickWheel(Activity activity, int field) {
-        activity.findViewById(field).performClick();
-        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+        Supplier<PopupWindow> wheel = () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Ui.runUntil(() -> activity.findViewById(field).performClick() && wheel.get() != null && wheel.get().isShowing(), 10_000);
+        withText(wheel.get().getContentView(), "确定").performClick();
     }
 
     /** Picks a PNG from the album through the add tile: the picker's answer handed back as the app receives it. */
