@@ -432,11 +432,11 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // One loading indicator covers the initial requests. The final callback of loadComment
+        // One loading indicator covers the initial requests. The final callback of loadData
         // dismisses it.
         showLoading(true);
         getNewsDetail();
-        loadComment();
+        loadData();
         // The result of the view count request is ignored; success and failure both do nothing.
         addViewCount();
     }

@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,11 +23,14 @@ import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.server.AppServer;
 import com.example.innovation_sj.view.wheel.MyWheelView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The community (发现 → 食安赋能, 资讯): jobs C1–C10 against the app-server stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class CommunityTest {
     private static final String TOPIC_1 = "夏季食品安全提示：生熟分开，烧熟煮透。", TOPIC_2 = "明厨亮灶，让消费者吃得放心。",
-            TOPIC_4 = "餐饮单位应当每日晨检，做好从业人员健康管理。";
+            TOPIC_4 = "餐饮单位应当每日晨检，做好从业人员健康管理。", REPLY = "熟食冷藏不宜超过24小时，食用前要彻底加热。";
     private AppServer mServer;
 
     @Before
@@ -92,6 +97,7 @@ public class CommunityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void anActivitysTopicsAreSearchedAndSorted() {
         FindActivity find = find();
         View card = find.findViewById(R.id.banner_news);
@@ -128,7 +134,7 @@ public class CommunityTest {
         waitFor(() -> likes(list, TOPIC_1) == before);
         assertFalse(liked(1));
 
-        com.google.gson.JsonObject topic4 = topicRow(4);
+        JsonObject topic4 = topicRow(4);
         mServer.data("topics").remove(topic4);
         try {
             row(list, TOPIC_4).findViewById(R.id.tv_praise).performClick();
@@ -141,6 +147,118 @@ public class CommunityTest {
             mServer.data("topics").add(topic4);
             mServer.data("likes").remove(like(4));
         }
+    }
+
+    @Test
+    public void aTopicIsReadWithItsCommentsPagedAndTheViewCounted() {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", 900 + i);
+            comment.addProperty("topicId", 4);
+            comment.addProperty("comment", "第" + i + "条评论");
+            comment.addProperty("createUser", 2);
+            comment.addProperty("userName", "李四");
+            comment.addProperty("createTime", "2021-05-19 10:00:00");
+            mServer.data("comments").add(comment);
+            added.add(comment);
+        }
+        try {
+            int views = count(4, "viewCount");
+            NewsDetailActivity detail = detail(TOPIC_4);
+            View comments = detail.findViewById(R.id.recycler_view);
+            waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).containsAll(Arrays.asList("上城区市场监督管理局", TOPIC_4, "11")));
+            waitFor(() -> Ui.texts(comments).contains("第11条评论"));
+            assertFalse(Ui.texts(comments).contains("第1条评论"));
+            waitFor(() -> {
+                find(comments).scrollBy(0, 10_000);
+                return Ui.texts(comments).contains("第1条评论");
+            });
+            assertEquals(views + 1, count(4, "viewCount"));
+        } finally {
+            added.forEach(mServer.data("comments")::remove);
+        }
+    }
+
+    @Test
+    public void aCommentIsSentUnlessEmpty() {
+        NewsDetailActivity detail = detail(TOPIC_1);
+        View comments = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> Ui.texts(comments).contains("提示很及时，点赞！"));
+        int stored = mServer.data("comments").size();
+        detail.findViewById(R.id.tv_toComment).performClick();
+        assertEquals("请输入评论内容", popupInput().getHint().toString());
+        popupInput().getRootView().findViewById(R.id.tv_commit).performClick();
+        Ui.runUntil(() -> false, 300);
+        assertEquals(stored, mServer.data("comments").size());
+
+        detail.findViewById(R.id.tv_toComment).performClick();
+        popupInput().setText("已转发给家人");
+        popupInput().getRootView().findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> Ui.texts(comments).contains("已转发给家人"));
+        JsonObject comment = last("comments");
+        assertEquals(Arrays.asList("1", "1", "张三"), Arrays.asList(comment.get("topicId").getAsString(),
+                comment.get("createUser").getAsString(), comment.get("userName").getAsString()));
+    }
+
+    @Test
+    public void aReplyToAReplyIsSentAndBecomesTheRepliersUnreadMessage() {
+        NewsDetailActivity detail = detail(TOPIC_1);
+        View comments = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> Ui.texts(comments).contains(REPLY));
+        row(comments, REPLY).findViewById(R.id.tv_reply).performClick();
+        assertEquals("请输入回复内容", popupInput().getHint().toString());
+        popupInput().setText("谢谢解答");
+        popupInput().getRootView().findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> Ui.texts(comments).contains("谢谢解答"));
+        JsonObject reply = last("replies"), message = last("messages");
+        assertEquals(Arrays.asList("1", "1"), Arrays.asList(reply.get("commentId").getAsString(), reply.get("createUser").getAsString()));
+        assertEquals(Arrays.asList("1", reply.get("id").getAsString(), "1001", "谢谢解答", "0"), Arrays.asList(message.get("topicId").getAsString(),
+                message.get("replyId").getAsString(), message.get("replyUser").getAsString(), message.get("content").getAsString(),
+                message.get("readStatus").getAsString()));
+    }
+
+    @Test
+    public void aTopicIsSharedToMomentsOnceWeChatIsInstalled() {
+        NewsDetailActivity detail = detail(TOPIC_1);
+        waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).contains(TOPIC_1));
+        detail.findViewById(R.id.tv_share).performClick();
+        assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        int shares = count(1, "shareCount");
+        detail.findViewById(R.id.tv_share).performClick();
+        ShadowAlertDialog board = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList("微信", "微信朋友圈"), Arrays.asList(board.getItems()).stream().map(String::valueOf).collect(Collectors.toList()));
+        board.clickOnItem(1);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> count(1, "shareCount") == shares + 1);
+    }
+
+    /** NewsDetailActivity as a topic row's comment button in the first organisation's topic list opens it. */
+    private static NewsDetailActivity detail(String topic) {
+        row(find().findViewById(R.id.recycler_view), "上城区市场监督管理局").performClick();
+        View list = start(CompanyNewsListAct.class, next()).findViewById(R.id.recyclerView);
+        waitFor(() -> Ui.texts(list).contains(topic));
+        row(list, topic).findViewById(R.id.tv_comment).performClick();
+        return start(NewsDetailActivity.class, next());
+    }
+
+    /** The input of the showing comment popup. */
+    private static EditText popupInput() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.et_content);
+    }
+
+    /** The topic's count (0 when it has none). */
+    private int count(int topicId, String name) {
+        JsonObject topic = topicRow(topicId);
+        return topic.has(name) ? topic.get(name).getAsInt() : 0;
+    }
+
+    private JsonObject last(String collection) {
+        return mServer.data(collection).get(mServer.data(collection).size() - 1).getAsJsonObject();
     }
 
     /** FindActivity as NewFindActivity's 食安赋能 opens it, its organisations listed. */
@@ -180,17 +298,17 @@ public class CommunityTest {
         return contents;
     }
 
-    private com.google.gson.JsonObject topicRow(int id) {
-        for (com.google.gson.JsonElement topic : mServer.data("topics")) {
+    private JsonObject topicRow(int id) {
+        for (JsonElement topic : mServer.data("topics")) {
             if (topic.getAsJsonObject().get("id").getAsInt() == id) return topic.getAsJsonObject();
         }
         return null;
     }
 
     /** The stand-in's like of topic id by the logged-in user (id 1), or null. */
-    private com.google.gson.JsonObject like(int id) {
-        for (com.google.gson.JsonElement like : mServer.data("likes")) {
-            com.google.gson.JsonObject row = like.getAsJsonObject();
+    private JsonObject like(int id) {
+        for (JsonElement like : mServer.data("likes")) {
+            JsonObject row = like.getAsJsonObject();
             if (row.get("topicId").getAsInt() == id && row.get("createUser").getAsInt() == 1) return row;
         }
         return null;
