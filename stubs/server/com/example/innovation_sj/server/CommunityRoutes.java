@@ -181,11 +181,14 @@ class CommunityRoutes {
         return Map.of("rows", newestFirst);
     }
 
-    /** foodSafety/updateReadStatus: replyUser's messages up to replyId (the newest one the list showed) are read. */
+    /** foodSafety/updateReadStatus: replyUser's messages up to the one of replyId (the newest the list showed) are read. */
     private Object read(AppServer.Request request) {
-        int replyId = Integer.parseInt(request.param("replyId"));
-        for (JsonObject message : all("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")))) {
-            if (message.get("replyId").getAsInt() <= replyId) message.addProperty("readStatus", 1);
+        List<JsonObject> messages = all("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")));
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (messages.get(i).get("replyId").getAsString().equals(request.param("replyId"))) {
+                for (JsonObject message : messages.subList(0, i + 1)) message.addProperty("readStatus", 1);
+                break;
+            }
         }
         return null;
     }

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The community (发现 → 食安赋能, 资讯): jobs C1–C10 against the app-server stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
+    private static final String UNREAD = "foodSafety/getUnReadMessageListCount";
     private static final String TOPIC_1 = "夏季食品安全提示：生熟分开，烧熟煮透。", TOPIC_2 = "明厨亮灶，让消费者吃得放心。",
             TOPIC_4 = "餐饮单位应当每日晨检，做好从业人员健康管理。", REPLY = "熟食冷藏不宜超过24小时，食用前要彻底加热。";
     private AppServer mServer;
@@ -237,6 +239,42 @@ public class CommunityTest {
         waitFor(() -> count(1, "shareCount") == shares + 1);
     }
 
+    @Test
+    public void myReplyMessagesAreListedAndMarkedReadOnBackAndTheBadgeFollows() {
+        // The unread count is the home area's route; where the stand-in does not serve it, it is counted here from the same messages.
+        AppServer.Handler served = mServer.route(UNREAD, r -> unread(r.param("replyUser")));
+        if (served != null) mServer.route(UNREAD, served);
+        JsonObject message = new JsonObject();
+        message.addProperty("topicId", 1);
+        message.addProperty("replyId", 1);
+        message.addProperty("replyUser", 1);
+        message.addProperty("content", REPLY);
+        message.addProperty("readStatus", 0);
+        mServer.data("messages").add(message);
+
+        ActivityController<FindActivity> controller = Robolectric.buildActivity(FindActivity.class,
+                open(NewFindActivity.class, R.id.iv_food_safety)).setup();
+        TextView badge = controller.get().findViewById(R.id.tv_newInfo);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(unread("1") + " 条未读消息", badge.getText().toString());
+        badge.performClick();
+        MyNewsActivity messages = start(MyNewsActivity.class, next());
+        View list = messages.findViewById(R.id.recycler_view);
+        waitFor(() -> Ui.texts(list).contains(REPLY));
+        assertTrue(Ui.texts(row(list, REPLY)).contains("上城区市场监督管理局"));
+        row(list, REPLY).performClick();
+        Intent topic = next();
+        assertEquals(NewsDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals(1, topic.getIntExtra("area", 0));
+
+        messages.onBackPressed();
+        waitFor(messages::isFinishing);
+        assertEquals(1, message.get("readStatus").getAsInt());
+        controller.pause().resume();
+        waitFor(() -> badge.getVisibility() == View.GONE);
+        assertEquals(0, unread("1"));
+    }
+
     /** NewsDetailActivity as a topic row's comment button in the first organisation's topic list opens it. */
     private static NewsDetailActivity detail(String topic) {
         row(find().findViewById(R.id.recycler_view), "上城区市场监督管理局").performClick();
@@ -255,6 +293,16 @@ public class CommunityTest {
     private int count(int topicId, String name) {
         JsonObject topic = topicRow(topicId);
         return topic.has(name) ? topic.get(name).getAsInt() : 0;
+    }
+
+    /** The stand-in's unread messages for the user. */
+    private int unread(String user) {
+        int count = 0;
+        for (JsonElement message : mServer.data("messages")) {
+            JsonObject row = message.getAsJsonObject();
+            if (row.get("replyUser").getAsString().equals(user) && row.get("readStatus").getAsInt() == 0) count++;
+        }
+        return count;
     }
 
     private JsonObject last(String collection) {
