@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.server.AppServer;
 import com.example.innovation_sj.view.wheel.MyWheelView;
+import com.example.innovation_sj.x5webview.utils.X5WebView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -81,8 +86,8 @@ public class CommunityTest {
         find.findViewById(R.id.tv_location).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View wheel = picker.getContentView();
-        ((MyWheelView) ((android.view.ViewGroup) wheel).getChildAt(1)).setCurrentItem(1);
-        ((android.view.ViewGroup) ((android.view.ViewGroup) wheel).getChildAt(0)).getChildAt(1).performClick();
+        ((MyWheelView) ((ViewGroup) wheel).getChildAt(1)).setCurrentItem(1);
+        ((ViewGroup) ((ViewGroup) wheel).getChildAt(0)).getChildAt(1).performClick();
         waitFor(() -> names(orgs).equals(Arrays.asList("西湖区市场监督管理局")));
         assertEquals("西湖区", ((TextView) find.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(View.GONE, find.findViewById(R.id.banner_news).getVisibility());
@@ -104,7 +109,7 @@ public class CommunityTest {
         FindActivity find = find();
         View card = find.findViewById(R.id.banner_news);
         waitFor(() -> Ui.texts(card).contains("点赞食安"));
-        ((android.view.ViewGroup) ((android.view.ViewGroup) card).getChildAt(0)).performClick();
+        ((ViewGroup) ((ViewGroup) card).getChildAt(0)).performClick();
         CompanyNewsListAct topics = start(CompanyNewsListAct.class, next());
         View list = topics.findViewById(R.id.recyclerView);
         waitFor(() -> contents(list).equals(Arrays.asList(TOPIC_4, TOPIC_2, TOPIC_1)));
@@ -112,9 +117,9 @@ public class CommunityTest {
 
         topics.findViewById(R.id.tv_praise).performClick();
         waitFor(() -> contents(list).equals(Arrays.asList(TOPIC_2, TOPIC_1, TOPIC_4)));
-        android.widget.EditText search = topics.findViewById(R.id.et_search);
+        EditText search = topics.findViewById(R.id.et_search);
         search.setText("明厨");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> contents(list).equals(Arrays.asList(TOPIC_2)));
         AppServer.Request request = mServer.lastRequest("foodSafety/getTopicList");
         assertEquals(Arrays.asList("明厨", "330102", "2", "1"), Arrays.asList(request.param("name"), request.param("area"),
@@ -227,9 +232,7 @@ public class CommunityTest {
         detail.findViewById(R.id.tv_share).performClick();
         assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
 
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         int shares = count(1, "shareCount");
         detail.findViewById(R.id.tv_share).performClick();
         ShadowAlertDialog board = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -275,6 +278,27 @@ public class CommunityTest {
         assertEquals(0, unread("1"));
     }
 
+    @Test
+    public void theInformationPageLoadsTheAreasUrlAndItsBridgeSharesAndCloses() throws Exception {
+        NewsActivity news = start(NewsActivity.class, open(FindActivity.class, R.id.tv_news));
+        X5WebView page = news.findViewById(R.id.x5_webview);
+        waitFor(() -> page.getUrl() != null);
+        assertTrue(page.getUrl(), page.getUrl().contains("/hyzx/#/home?allotType=3&regionId=330102&") && page.getUrl().endsWith("&node=1"));
+
+        String share = "{\"id\":\"7\",\"title\":\"食安资讯\",\"link\":\"http://127.0.0.1:9/zx\",\"isShara\":\"true\"}";
+        Object bridge = shadowOf(find(page, WebView.class)).getJavascriptInterface("Android");
+        bridge.getClass().getMethod("shareWX", String.class).invoke(bridge, share);
+        assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
+        installWeChat();
+        bridge.getClass().getMethod("shareWX", String.class).invoke(bridge, share);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        bridge.getClass().getMethod("actionFromJsWithParam", String.class).invoke(bridge, "true");
+        waitFor(news::isFinishing);
+        assertEquals(3, shadowOf(news).getResultCode());
+    }
+
     /** NewsDetailActivity as a topic row's comment button in the first organisation's topic list opens it. */
     private static NewsDetailActivity detail(String topic) {
         row(find().findViewById(R.id.recycler_view), "上城区市场监督管理局").performClick();
@@ -282,6 +306,13 @@ public class CommunityTest {
         waitFor(() -> Ui.texts(list).contains(topic));
         row(list, topic).findViewById(R.id.tv_comment).performClick();
         return start(NewsDetailActivity.class, next());
+    }
+
+    /** Installs WeChat's package, which the share stand-in looks for. */
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     /** The input of the showing comment popup. */
@@ -318,17 +349,22 @@ public class CommunityTest {
 
     /** The shown row of the list with the text. */
     private static View row(View list, String text) {
-        android.support.v7.widget.RecyclerView rows = find(list);
+        RecyclerView rows = find(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Ui.texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + Ui.texts(list));
     }
 
-    private static android.support.v7.widget.RecyclerView find(View view) {
-        if (view instanceof android.support.v7.widget.RecyclerView) return (android.support.v7.widget.RecyclerView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.support.v7.widget.RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+    private static RecyclerView find(View view) {
+        return find(view, RecyclerView.class);
+    }
+
+    /** The first view of the type in the tree. */
+    private static <V> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
