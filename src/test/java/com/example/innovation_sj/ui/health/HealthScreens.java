@@ -63,6 +63,13 @@ public final class HealthScreens {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
+    /** The list row (item_layout) showing the text under root. */
+    public static View row(View root, String text) {
+        View view = withText(root, text);
+        while (view.getId() != com.example.innovation_sj.R.id.item_layout) view = (View) view.getParent();
+        return view;
+    }
+
     /** Clears the toasts, clicks the view, runs the main looper until a toast shows; returns its text. */
     public static String toastOf(View view) {
         ShadowToast.reset();
