@@ -7,7 +7,6 @@ import static com.example.innovation_sj.ui.health.HealthScreens.row;
 import static com.example.innovation_sj.ui.health.HealthScreens.shows;
 import static com.example.innovation_sj.ui.health.HealthScreens.toastOf;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,19 @@ public class AddToFoodActivityTest {
 
         shadowOf(activity).receiveResult(cartIntent, shadowOf(cart).getResultCode(), null);
         assertTrue(activity.isFinishing());
-        NutritionAnalysisActivity diary = open(plain(NutritionAnalysisActivity.class), "总摄入：348千焦");
-        assertTrue(shows(diary, "晚餐"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shows(open(plain(NutritionAnalysisActivity.class), "总摄入：348千焦"), "晚餐"));
+    }
+
+    @Test
+    public void anEmptiedCartAsksForAFood() {
+        LogIn.asUser();
+        Intent intent = plain(AddToFoodActivity.class).putExtra("mealId", 1L).putExtra("mealName", "早餐").putExtra("date", "2026-01-05");
+        AddToFoodActivity activity = open(intent, "馒头");
+        row(activity.findViewById(R.id.food_vp), "馒头").findViewById(R.id.iv_add).performClick();
+        activity.findViewById(R.id.iv_car).performClick();
+        AddShopCarActivity cart = open(next(), "馒头");
+        row(cart.getWindow().getDecorView(), "馒头").findViewById(R.id.iv_sub).performClick();
+        assertEquals("请先添加食品", toastOf(cart.findViewById(R.id.tv_sure)));
     }
 }

@@ -43,7 +43,6 @@ public class FoodListActivityTest {
         assertEquals("1", TestServer.get().lastRequest("food/findFoodBanks").param("type"));
 
         ((View) withText(activity, "馒头").getParent()).performClick();
-        FoodDetailActivity detail = open(next(), "馒头");
-        System.out.println(Ui.texts(detail.getWindow().getDecorView()));
+        assertTrue(shows(open(next(), "馒头"), "223"));
     }
 }

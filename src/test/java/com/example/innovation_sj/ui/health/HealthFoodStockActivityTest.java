@@ -2,7 +2,6 @@ package com.example.innovation_sj.ui.health;
 
 import static com.example.innovation_sj.ui.health.HealthScreens.next;
 import static com.example.innovation_sj.ui.health.HealthScreens.open;
-import static com.example.innovation_sj.ui.health.HealthScreens.plain;
 import static com.example.innovation_sj.ui.health.HealthScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +10,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.example.innovation_sj.LogIn;
+import com.example.innovation_sj.R;
 import com.example.innovation_sj.Ui;
+import com.example.innovation_sj.ui.tab.TabMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** E1: the health-food home (首页 tv_check): the user's report and the food categories; a category opens its foods. */
@@ -24,7 +26,9 @@ public class HealthFoodStockActivityTest {
     @Test
     public void showsTheUsersReportAndTheCategoriesWhoseCellOpensItsFoods() {
         LogIn.asUser();
-        HealthFoodStockActivity activity = open(plain(HealthFoodStockActivity.class), "谷薯类");
+        TabMainActivity tabs = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+        tabs.getCurrentActivity().findViewById(R.id.tv_check).performClick();
+        HealthFoodStockActivity activity = open(next(), "谷薯类");
         Ui.runUntil(() -> HealthScreens.shows(activity, "22.5"), 10000);
         assertTrue(Ui.texts(activity.getWindow().getDecorView()).containsAll(
                 java.util.List.of("22.5", "65kg", "保持/塑形", "2266", "2039千卡", "2493千卡", "蛋奶类", "水果类", "蔬菜肉类")));

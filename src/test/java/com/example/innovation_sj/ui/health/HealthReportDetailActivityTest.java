@@ -27,7 +27,9 @@ public class HealthReportDetailActivityTest {
     public void showsTheReportOpensTheDietPlanAndARetestReturnsToTheHome() {
         LogIn.asUser();
         HealthReportDetailActivity activity = open(plain(HealthReportDetailActivity.class), "22.5");
-        System.out.println(Ui.texts(activity.getWindow().getDecorView()));
+        assertTrue(Ui.texts(activity.getWindow().getDecorView()).containsAll(java.util.List.of("保持/塑形", "您的体型属于【健康】",
+                "健康体重范围：53.5-69.1公斤", "每日合理摄入：2039-2493千卡/天")));
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.iv_health_3).getVisibility());
 
         activity.findViewById(R.id.tv_diet_plan).performClick();
         assertEquals(RecommendActivity.class.getName(), next().getComponent().getClassName());

@@ -7,7 +7,6 @@ import static com.example.innovation_sj.ui.health.HealthScreens.shows;
 import static com.example.innovation_sj.ui.health.HealthScreens.toastOf;
 import static com.example.innovation_sj.ui.health.HealthScreens.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,7 +49,6 @@ public class NutritionAnalysisActivityTest {
         withText(calendar, "‹").performClick();
         withText(calendar, "1").performClick();
         Ui.runUntil(() -> shows(activity, "总摄入：616千焦"), 10000);
-        System.out.println(Ui.texts(activity.getWindow().getDecorView()));
         assertEquals(date, activity.<android.widget.TextView>findViewById(R.id.tv_date).getText().toString());
 
         activity.findViewById(R.id.tv_add1).performClick();
