@@ -136,7 +136,10 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
                 break;
             case R.id.iv_add:
                 // The row count and the cart quantity are raised together so the list and the cart
-                // stay in step.
+                // stay in step. The cart is read again first: another category's page may have
+                // added to it since.
+                AddShopCarMo cached = (AddShopCarMo) ACache.get(getActivity()).getAsObject(String.valueOf(mMealId));
+                carData = cached == null ? null : cached.mFoodMos;
                 model.foodNum++;
                 mAdapter.notifyDataSetChanged();
                 // If the food is already in the cart, its quantity goes up. Otherwise a new entry

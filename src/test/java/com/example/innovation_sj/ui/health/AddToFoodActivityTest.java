@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,8 +43,11 @@ public class AddToFoodActivityTest {
         AddToFoodActivity activity = open(intent, "米饭");
         row(activity.findViewById(R.id.food_vp), "米饭").findViewById(R.id.iv_add).performClick();
         row(activity.findViewById(R.id.food_vp), "米饭").findViewById(R.id.iv_add).performClick();
+        ((ViewPager) activity.findViewById(R.id.food_vp)).setCurrentItem(1);
+        Ui.runUntil(() -> shows(activity, "牛奶"), 5000);
+        row(activity.findViewById(R.id.food_vp), "牛奶").findViewById(R.id.iv_add).performClick();
         TextView count = activity.findViewById(R.id.tv_num);
-        assertEquals("2", count.getText().toString());
+        assertEquals("3", count.getText().toString());
 
         activity.findViewById(R.id.tv_search).performClick();
         Intent searchIntent = next();
@@ -53,29 +57,30 @@ public class AddToFoodActivityTest {
         Ui.runUntil(() -> shows(search, "鸡胸肉"), 10000);
         row(search.findViewById(R.id.food_rv), "鸡蛋").findViewById(R.id.iv_add).performClick();
         shadowOf(activity).receiveResult(searchIntent, Activity.RESULT_CANCELED, null);
-        assertEquals("3", count.getText().toString());
+        assertEquals("4", count.getText().toString());
 
         activity.findViewById(R.id.iv_car).performClick();
         Intent cartIntent = next();
-        AddShopCarActivity cart = open(cartIntent, "376千焦");
+        AddShopCarActivity cart = open(cartIntent, "430千焦");
         row(cart.getWindow().getDecorView(), "鸡蛋").findViewById(R.id.iv_sub).performClick();
         row(cart.getWindow().getDecorView(), "米饭").findViewById(R.id.iv_add).performClick();
         assertTrue(Ui.runUntil(() -> shows(cart, "×3") && !shows(cart, "鸡蛋"), 5000));
-        assertTrue(shows(cart, "348.0千焦"));
+        assertTrue(shows(cart, "402.0千焦"));
         cart.findViewById(R.id.tv_sure).performClick();
         Ui.runUntil(cart::isFinishing, 10000);
-        JsonObject stored = null;
+        StringBuilder stored = new StringBuilder();
         for (JsonElement food : TestServer.get().data("analyses")) {
             JsonObject row = food.getAsJsonObject();
-            if (row.get("analysisDateStr").getAsString().equals(today) && row.get("mealTypeId").getAsLong() == 3) stored = row;
+            if (row.get("analysisDateStr").getAsString().equals(today) && row.get("mealTypeId").getAsLong() == 3) {
+                stored.append(row.get("name").getAsString()).append(row.get("quantity").getAsInt());
+            }
         }
-        assertEquals("米饭", stored.get("name").getAsString());
-        assertEquals(3, stored.get("quantity").getAsInt());
+        assertEquals("米饭3牛奶1", stored.toString());
 
         shadowOf(activity).receiveResult(cartIntent, shadowOf(cart).getResultCode(), null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(shows(open(plain(NutritionAnalysisActivity.class), "总摄入：348千焦"), "晚餐"));
+        assertTrue(shows(open(plain(NutritionAnalysisActivity.class), "总摄入：402千焦"), "晚餐"));
     }
 
     @Test
