@@ -101,8 +101,8 @@ class HealthRoutes {
         }
         String sex = request.param("sex");
         int age = Period.between(birthday, LocalDate.now()).getYears();
-        if (height <= 0 || weight <= 0 || target < 1 || target > 3 || !("0".equals(sex) || "1".equals(sex)) || age < 0) {
-            throw new AppServer.ApiException(FAIL, "身高、体重、目标、性别或出生日期有误");
+        if (request.param("userId") == null || height <= 0 || weight <= 0 || target < 1 || target > 3 || !("0".equals(sex) || "1".equals(sex)) || age < 0) {
+            throw new AppServer.ApiException(FAIL, "用户、身高、体重、目标、性别或出生日期有误");
         }
         double meters = height / 100, bmi = weight / (meters * meters);
         double basal = 10 * weight + 6.25 * height - 5 * age + ("0".equals(sex) ? 5 : -161);
@@ -130,6 +130,11 @@ class HealthRoutes {
         JsonArray foods;
         try {
             foods = JsonParser.parseString(request.param("nutritionAnalysisVOs")).getAsJsonArray();
+            for (JsonElement food : foods) {
+                for (String field : new String[]{"userId", "analysisDateStr", "mealTypeId", "foodBankId", "name", "calory", "quantity", "totalCalory"}) {
+                    if (food.getAsJsonObject().get(field).getAsString().isEmpty()) throw new IllegalArgumentException(field);
+                }
+            }
         } catch (RuntimeException e) {
             throw new AppServer.ApiException(FAIL, "营养分析数据有误");
         }
