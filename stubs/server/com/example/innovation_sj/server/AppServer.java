@@ -96,6 +96,7 @@ public class AppServer {
         new RegionRoutes(this);
         new DinnerRoutes(this);
         new CommunityRoutes(this);
+        new HealthRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();
