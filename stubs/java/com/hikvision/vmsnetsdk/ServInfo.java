@@ -1,8 +1,9 @@
-/** Stand-in for the Hikvision VMS SDK's ServInfo (vendor SDK, not served): the login answer; empty, since login always fails here. */
+/** Stand-in for the Hikvision VMS SDK's ServInfo (vendor SDK, not served): the login answer: the session a login gave, no stream server. */
 package com.hikvision.vmsnetsdk;
 
 public class ServInfo {
     private final MagServer mMagServer = new MagServer();
+    String mSessionId = "";
 
     public static class MagServer {
         public String getMagStreamSerAddr() {
@@ -15,7 +16,7 @@ public class ServInfo {
     }
 
     public String getSessionID() {
-        return "";
+        return mSessionId;
     }
 
     public MagServer getMagServer() {

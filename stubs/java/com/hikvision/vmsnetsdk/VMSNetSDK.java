@@ -1,17 +1,24 @@
-/** Stand-in for the Hikvision VMS net SDK (vendor SDK, not served; no device platform is reachable here): every call fails. */
+/** Stand-in for the Hikvision VMS net SDK (vendor SDK, not served; no device platform here): login succeeds for a non-empty address, user and password (a platform that answers) and gives a session; the other calls fail. */
 package com.hikvision.vmsnetsdk;
+
+import android.text.TextUtils;
 
 import com.hikvision.vmsnetsdk.netLayer.msp.deviceInfo.DeviceInfo;
 
 public class VMSNetSDK {
     private static final VMSNetSDK INSTANCE = new VMSNetSDK();
+    private int mSessions;
 
     public static VMSNetSDK getInstance() {
         return INSTANCE;
     }
 
     public boolean login(String servAddr, String userName, String password, String macAddress, ServInfo servInfo, String servIp) {
-        return false;
+        if (TextUtils.isEmpty(servAddr) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
+            return false;
+        }
+        servInfo.mSessionId = "session" + (++mSessions);
+        return true;
     }
 
     public boolean logout(String servAddr, String sessionId, String deviceId) {

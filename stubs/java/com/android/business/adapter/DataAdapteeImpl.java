@@ -1,5 +1,7 @@
-/** Stand-in for the Dahua DSS SDK's DataAdapteeImpl (vendor SDK, not served; no platform is reachable here): the server settings are kept, login and device calls fail with BusinessException. */
+/** Stand-in for the Dahua DSS SDK's DataAdapteeImpl (vendor SDK, not served; no platform here): the server settings are kept; login succeeds for a non-empty address, user and password (a platform that answers) and gives an entity handle until logout; PTZ calls fail with BusinessException. */
 package com.android.business.adapter;
+
+import android.text.TextUtils;
 
 import com.android.business.entity.ChannelInfo;
 import com.android.business.entity.UserInfo;
@@ -9,6 +11,7 @@ public class DataAdapteeImpl implements DataAdapterInterface {
     private static final DataAdapteeImpl INSTANCE = new DataAdapteeImpl();
     private String mIp;
     private int mPort;
+    private boolean mLoggedIn;
 
     public static DataAdapterInterface getInstance() {
         return INSTANCE;
@@ -27,15 +30,23 @@ public class DataAdapteeImpl implements DataAdapterInterface {
     @Override
     public UserInfo login(String userName, String password, String loginType, String clientMac, int clientType)
             throws BusinessException {
-        throw new BusinessException("无法连接视频平台 " + mIp + ":" + mPort);
+        mLoggedIn = !TextUtils.isEmpty(mIp) && !TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password);
+        if (!mLoggedIn) {
+            throw new BusinessException("无法登录视频平台 " + mIp + ":" + mPort);
+        }
+        return new UserInfo();
     }
 
     @Override
     public void logout() {
+        mLoggedIn = false;
     }
 
     @Override
     public int getDPSDKEntityHandle() throws BusinessException {
+        if (mLoggedIn) {
+            return 1;
+        }
         throw new BusinessException("未登录视频平台");
     }
 

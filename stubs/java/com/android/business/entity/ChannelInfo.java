@@ -31,6 +31,14 @@ public class ChannelInfo implements Serializable {
         return mChnSncode;
     }
 
+    public void setName(String name) {
+        mName = name;
+    }
+
+    public void setChnSncode(String chnSncode) {
+        mChnSncode = chnSncode;
+    }
+
     public String getUuid() {
         return mUuid;
     }

@@ -1,4 +1,4 @@
-/** Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (not served; plain stand-in, nothing is decoded): a black frame with title, back and full-screen buttons and a status line; start without an address reports onPlayError. */
+/** Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (not served; plain stand-in, nothing is decoded): a black frame with title, back and full-screen buttons and a status line; start without an address reports onPlayError, after the call as a player's prepare failure comes. */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -71,9 +71,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (TextUtils.isEmpty(mUrl)) {
             mPlaying = false;
             mStatusView.setText("播放地址为空");
-            if (mVideoAllCallBack != null) {
-                mVideoAllCallBack.onPlayError(mUrl);
-            }
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mVideoAllCallBack != null) {
+                        mVideoAllCallBack.onPlayError(mUrl);
+                    }
+                }
+            });
             return;
         }
         mPlaying = true;

@@ -95,6 +95,7 @@ public class AppServer {
         new AccountRoutes(this);
         new RegionRoutes(this);
         new ReportRoutes(this);
+        new VideoRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();

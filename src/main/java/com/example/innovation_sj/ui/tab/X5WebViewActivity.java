@@ -3,17 +3,25 @@ package com.example.innovation_sj.ui.tab;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
+import com.android.business.entity.ChannelInfo;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.base.BaseYQActivity;
 import com.example.innovation_sj.databinding.AcWebViewBinding;
+import com.example.innovation_sj.model.AvBean;
+import com.example.innovation_sj.ui.video.PlayOnlineActivity;
+import com.example.innovation_sj.util.Nav;
 import com.example.innovation_sj.util.Toasts;
+import com.example.innovation_sj.util.TvOpenUtils;
 import com.example.innovation_sj.x5webview.utils.WebViewJavaScriptFunction;
 import com.example.innovation_sj.x5webview.utils.X5WebView;
+import com.google.gson.Gson;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -26,9 +34,12 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
+import java.util.ArrayList;
+
 /**
  * 网页容器。extras：url 要打开的网址，title 标题，hasTitle 是否显示标题栏，share 是否显示分享按钮。
  * 没给标题时用网页自己的标题。返回先在网页历史里后退，退到第一页再关闭。
+ * 商家页面经 window.Android 打开监控视频（视频流、大华、海康）和网页视频。
  */
 public class X5WebViewActivity extends BaseYQActivity implements View.OnClickListener {
 
@@ -36,6 +47,7 @@ public class X5WebViewActivity extends BaseYQActivity implements View.OnClickLis
     private X5WebView mWebView;
     private String mUrl;
     private String mTitle;
+    private AvBean mAvBean;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -92,6 +104,39 @@ public class X5WebViewActivity extends BaseYQActivity implements View.OnClickLis
             public void actionGoBack() {
                 finish();
             }
+
+            /** 监控视频流：url 为空或播放出错时按 type（5010/7906/5041）重新取地址 */
+            @JavascriptInterface
+            public void openCameraVideo(String url, String title, String indexCode, String type, String branchId, String organizationId) {
+                Bundle bundle = new Bundle();
+                bundle.putString("url", url);
+                bundle.putString("title", title);
+                bundle.putString("indexCode", indexCode);
+                bundle.putString("type", type);
+                bundle.putString("branchId", branchId);
+                bundle.putString("organizationId", organizationId);
+                Nav.act(X5WebViewActivity.this, YytVideoPlayerActivity.class, bundle);
+            }
+
+            /** 大华实时视频：avBean 为监控设备的登录信息和通道（AvBean 的 JSON） */
+            @JavascriptInterface
+            public void openDahuaVideo(final String avBean) {
+                runOnUiThread(() -> openTv(-1, avBean));
+            }
+
+            /** 海康实时视频：avBean 同上 */
+            @JavascriptInterface
+            public void openHikVideo(final String avBean) {
+                runOnUiThread(() -> openTv(-2, avBean));
+            }
+
+            /** 网页视频 */
+            @JavascriptInterface
+            public void openWebVideo(String url) {
+                Bundle bundle = new Bundle();
+                bundle.putString("url", url);
+                Nav.act(X5WebViewActivity.this, WebVideoActivity.class, bundle);
+            }
         }, "Android");
 
         mWebView.requestFocus();
@@ -126,6 +171,31 @@ public class X5WebViewActivity extends BaseYQActivity implements View.OnClickLis
             }
         });
     }
+
+    /** 登录视频平台后打开实时视频：-1 大华（登录结果回到 mTvHandler），-2 海康（TvOpenUtils 登录成功后自己打开） */
+    private void openTv(int systemType, String avBeanJson) {
+        mAvBean = new Gson().fromJson(avBeanJson, AvBean.class);
+        new TvOpenUtils(this, mAvBean, mTvHandler).OpenTv(systemType, mAvBean, this);
+    }
+
+    /** TvOpenUtils 的登录结果：what 0 为大华（obj 是否成功，成功时播放该通道），what 1 为海康登录失败 */
+    private final Handler mTvHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 0 && Boolean.TRUE.equals(msg.obj)) {
+                ChannelInfo channel = new ChannelInfo();
+                channel.setName(mAvBean.getMonitorName());
+                channel.setChnSncode(mAvBean.getNodeNumber());
+                ArrayList<ChannelInfo> channels = new ArrayList<>();
+                channels.add(channel);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("channel_info_list", channels);
+                Nav.act(X5WebViewActivity.this, PlayOnlineActivity.class, bundle);
+            } else {
+                Toasts.show(X5WebViewActivity.this, "视频平台登录失败");
+            }
+        }
+    };
 
     @Override
     public void onClick(View v) {

@@ -1,0 +1,41 @@
+package com.example.innovation_sj.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.innovation_sj.R;
+import com.example.innovation_sj.Ui;
+import com.example.innovation_sj.ui.tab.MerchantPageVideoTest;
+import com.example.innovation_sj.ui.tab.X5WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** H2: a merchant page's Dahua camera: the platform login, then the live view with that channel (no frames here). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayOnlineActivityTest {
+
+    @Test
+    public void afterThePlatformLoginTheLiveViewShowsTheChannel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        X5WebViewActivity page = MerchantPageVideoTest.merchantPage();
+        MerchantPageVideoTest.callBridge(page, "openDahuaVideo", "{\"extranetIp\":\"127.0.0.1\",\"extranetProt\":\"9000\","
+                + "\"monitorUser\":\"admin\",\"monitorPwd\":\"dh123456\",\"monitorName\":\"知味观后厨\",\"nodeNumber\":\"1000001$1$0$0\"}");
+        assertTrue(Ui.runUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 10_000));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(PlayOnlineActivity.class.getName(), next.getComponent().getClassName());
+
+        PlayOnlineActivity live = Robolectric.buildActivity(PlayOnlineActivity.class, next).setup().get();
+        assertEquals("知味观后厨", ((TextView) live.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(Ui.runUntil(() -> "视频获取失败".equals(ShadowToast.getTextOfLatestToast()), 2000));
+    }
+}
