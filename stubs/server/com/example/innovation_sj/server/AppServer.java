@@ -97,6 +97,8 @@ public class AppServer {
         new DinnerRoutes(this);
         new CommunityRoutes(this);
         new HealthRoutes(this);
+        new ReportRoutes(this);
+        new VideoRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();
