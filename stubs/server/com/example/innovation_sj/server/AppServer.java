@@ -18,7 +18,6 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,9 +90,9 @@ public class AppServer {
         }
         route("zsaImg/fastDfs/uploadFast", this::upload);
         route("version/getLastVersion", this::lastVersion);
-        route("partyWarehousCg/selectPage", this::procurements);
         new AccountRoutes(this);
         new RegionRoutes(this);
+        new LedgerRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();
@@ -248,20 +247,5 @@ public class AppServer {
             }
         }
         return last;
-    }
-
-    /** partyWarehousCg/selectPage: the stored procurements of recordId, pageSize rows of page (from 1), as {"rows":[...]}. */
-    private Object procurements(Request request) {
-        int recordId = Integer.parseInt(request.param("recordId"));
-        int pageSize = Integer.parseInt(request.param("pageSize"));
-        int from = (Integer.parseInt(request.param("page")) - 1) * pageSize;
-        JsonArray rows = new JsonArray();
-        int index = 0;
-        for (JsonElement row : data("procurements")) {
-            if (row.getAsJsonObject().get("recordId").getAsInt() == recordId && index++ >= from && rows.size() < pageSize) {
-                rows.add(row);
-            }
-        }
-        return Collections.singletonMap("rows", rows);
     }
 }
