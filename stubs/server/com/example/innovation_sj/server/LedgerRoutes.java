@@ -154,11 +154,14 @@ class LedgerRoutes {
         return row;
     }
 
-    /** partyWarehousCg/insertSelective: a procurement entry; its jsons rows are stored as item rows (cgdjId). */
+    /** partyWarehousCg/insertSelective: a procurement entry registered by the user creatUser (shown by name); its jsons rows are stored as item rows (cgdjId). */
     private Object addProcurement(AppServer.Request request) {
         JsonObject row = new JsonObject();
         row.addProperty("recordId", Integer.parseInt(required(request, "recordId")));
-        for (String name : new String[]{"cgdate", "cguser", "cgpzimg", "types", "creatUser"}) row.addProperty(name, required(request, name));
+        for (String name : new String[]{"cgdate", "cguser", "cgpzimg", "types"}) row.addProperty(name, required(request, name));
+        JsonObject user = first("users", o -> o.get("id").getAsString().equals(request.param("creatUser")));
+        if (user == null) throw new AppServer.ApiException(FAIL, "登记人员不存在");
+        row.addProperty("creatUser", user.get("zhName").getAsString());
         row.addProperty("explain", request.param("explain"));
         row.addProperty("staus", Integer.parseInt(required(request, "staus")));
         row.addProperty("dtlName", names("cpzl", request.param("types")));
