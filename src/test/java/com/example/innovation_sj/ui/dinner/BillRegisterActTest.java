@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +29,9 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -183,6 +186,9 @@ public class BillRegisterActTest {
         Activity list = ledger(R.id.tv_disinfection);
         Activity add = openAdd(list, "消毒台账登记尚未提交，是否确认返回？");
         assertTrue(shows(add, "消毒柜消毒", "早餐", "午餐"));
+        add.findViewById(R.id.tv_date).performClick();
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.date_picker)).updateDate(2021, 4, 22);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         ViewGroup meals = add.findViewById(R.id.fl_meal);
         View air = find(add.findViewById(R.id.rv_air), RecyclerView.class).getChildAt(0);
         assertEquals(List.of("请输入消毒人员", "请选择消毒餐次", "至少填写一种消毒对象!", "请完善空气消毒信息", "请完善餐饮容器消毒信息", "最少传一张图片"), toasts(add,
@@ -205,7 +211,7 @@ public class BillRegisterActTest {
         submit(add, list);
 
         JsonObject stored = last("disinfections");
-        assertEquals("孙丽", stored.get("dftionUser").getAsString());
+        assertEquals("孙丽 2021-05-22", stored.get("dftionUser").getAsString() + " " + stored.get("dateTime").getAsString());
         assertEquals("151", stored.get("type").getAsString());
         assertTrue(stored.get("img").getAsString().matches("/upload/\\d+\\.png"));
         assertEquals("[{\"typeName\":\"餐具饮具\",\"number\":\"200\",\"method\":\"消毒柜消毒\",\"roomId\":\"\",\"toolId\":\"\"},"
@@ -222,6 +228,7 @@ public class BillRegisterActTest {
         row(list, "品种：蔬菜").performClick();
         Activity detail = start(shadowOf(list).getNextStartedActivity());
         assertTrue(shows(detail, "2021-05-20", "王建国", "蔬菜", "合格", "李红"));
+        assertEquals(1, find(detail.findViewById(R.id.pic_rv), RecyclerView.class).getAdapter().getItemCount());
         detail.findViewById(R.id.tv_detail).performClick();
         Activity items = start(shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(items, "城东农贸市场", "青菜", "散装", "20", "斤"));
@@ -254,6 +261,8 @@ public class BillRegisterActTest {
                     type(item, R.id.et_specification, "袋装");
                     type(item, R.id.et_num, "30");
                     type(item, R.id.et_unit, "斤");
+                    item.findViewById(R.id.tv_date).performClick();
+                    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
                     add.findViewById(R.id.tv_unqualified).performClick();
                     type(add, R.id.et_remark, "部分发芽");
                 },
@@ -268,8 +277,9 @@ public class BillRegisterActTest {
         assertTrue(stored.get("cgpzimg").getAsString().matches("/upload/\\d+\\.png"));
         JsonObject item = last("procurementItems");
         assertEquals(stored.get("id").getAsInt(), item.get("cgdjId").getAsInt());
-        assertEquals("城西菜场 土豆 袋装 30 斤", String.join(" ", item.get("supplierName").getAsString(), item.get("name").getAsString(),
-                item.get("modelName").getAsString(), item.get("number").getAsString(), item.get("unitName").getAsString()));
+        assertEquals("城西菜场 土豆 袋装 30 斤 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date()), String.join(" ", item.get("supplierName").getAsString(),
+                item.get("name").getAsString(), item.get("modelName").getAsString(), item.get("number").getAsString(), item.get("unitName").getAsString(),
+                item.get("productionTime").getAsString()));
         assertTrue(shows(list, "采购人员：周强", "登记人员：张三", "品种：蔬菜、肉类"));
     }
 
