@@ -92,6 +92,8 @@ public class AppServer {
         route("version/getLastVersion", this::lastVersion);
         new AccountRoutes(this);
         new RegionRoutes(this);
+        new DinnerRoutes(this);
+        new CommunityRoutes(this);
         new LedgerRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
