@@ -23,36 +23,35 @@ class LedgerRoutes {
 
     LedgerRoutes(AppServer server) {
         mServer = server;
-        server.route("partyRecord/getPartyGuideList", r -> page(r, "guides", "recordId", "rows"));
+        server.route("partyRecord/getPartyGuideList", r -> page(r, "guides", "rows", "recordId", "approvalStatus"));
         server.route("partyRecord/selectPartyGuideDetail", r -> find("guides", r.param("id"), "指导记录不存在"));
         server.route("partyRecord/selectTemplate", this::template);
         server.route("partyRecord/selectAnswerList", this::answers);
-        server.route("partyDftionProjects/selectDftionList", r -> page(r, "disinfections", "recordId", "rows"));
+        server.route("partyDftionProjects/selectDftionList", r -> page(r, "disinfections", "rows", "recordId"));
         server.route("partyDftionProjects/selectDftionDetail", r -> find("disinfections", r.param("id"), "消毒记录不存在"));
         server.route("partyDftionProjects/save", this::addDisinfection);
         server.route("partyDftionProjects/deleteById", r -> delete("disinfections", r.param("ids"), "消毒记录不存在"));
-        server.route("partyWarehousCg/selectPage", r -> page(r, "procurements", "recordId", "rows"));
+        server.route("partyWarehousCg/selectPage", r -> page(r, "procurements", "rows", "recordId"));
         server.route("partyWarehousCg/selectDetail", this::procurement);
-        server.route("partyWarehousCg/selectDetailPage", r -> page(r, "procurementItems", "cgdjId", "rows"));
+        server.route("partyWarehousCg/selectDetailPage", r -> page(r, "procurementItems", "rows", "cgdjId"));
         server.route("partyWarehousCg/insertSelective", this::addProcurement);
         server.route("partyWarehousCg/deleteByPrimaryKey", r -> delete("procurements", r.param("id"), "采购记录不存在"));
-        server.route("partySample/select", r -> page(r, "samples", "recordId", "list"));
+        server.route("partySample/select", r -> page(r, "samples", "list", "recordId"));
         server.route("partySample/insert", this::addSample);
         server.route("partySample/delete", r -> delete("samples", r.param("ids"), "留样记录不存在"));
         server.route("partySample/update", this::destroySamples);
     }
 
-    /** The rows of the collection whose field equals the parameter of the same name, pageSize rows of page (from 1), as {wrapper:[...]}. */
-    private Object page(AppServer.Request request, String collection, String field, String wrapper) {
-        String value = required(request, field);
+    /** The rows of the collection whose fields equal the parameters of the same names, pageSize rows of page (from 1), as {wrapper:[...]}. */
+    private Object page(AppServer.Request request, String collection, String wrapper, String... fields) {
         int pageSize = Integer.parseInt(required(request, "pageSize"));
         int from = (Integer.parseInt(required(request, "page")) - 1) * pageSize;
         JsonArray rows = new JsonArray();
         int index = 0;
         for (JsonElement row : mServer.data(collection)) {
-            if (row.getAsJsonObject().get(field).getAsString().equals(value) && index++ >= from && rows.size() < pageSize) {
-                rows.add(row);
-            }
+            boolean matches = true;
+            for (String field : fields) matches &= row.getAsJsonObject().get(field).getAsString().equals(required(request, field));
+            if (matches && index++ >= from && rows.size() < pageSize) rows.add(row);
         }
         return Map.of(wrapper, rows);
     }

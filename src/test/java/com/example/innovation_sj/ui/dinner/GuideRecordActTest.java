@@ -2,6 +2,7 @@ package com.example.innovation_sj.ui.dinner;
 
 import static com.example.innovation_sj.Ui.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class GuideRecordActTest {
         LogIn.asUser();
         GuideRecordAct list = start(GuideRecordAct.class, guideRecords());
         assertTrue(shows(list, "指导单位：上城区市场监督管理局", "指导人员：赵明", "指导日期：2021-05-19", "指导单位：清波街道办事处"));
-        assertEquals("1", TestServer.get().lastRequest("partyRecord/getPartyGuideList").param("recordId"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("指导单位：上城区卫生健康局"));
 
         RecyclerView rows = find(list.findViewById(R.id.recycler_view));
         rows.getLayoutManager().findViewByPosition(1).performClick();
