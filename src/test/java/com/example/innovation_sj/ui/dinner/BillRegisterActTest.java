@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -305,11 +306,15 @@ public class BillRegisterActTest {
         assertEquals(List.of("请输入留样人员", "请选择留样餐次", "请输入留样食品", "最少传一张图片"), toasts(add,
                 () -> { type(add, R.id.et_user, "吴敏"); meals.getChildAt(0).performClick(); },
                 () -> meals.getChildAt(2).performClick(),
-                () -> { type(add, R.id.et_food, "白切鸡"); add.findViewById(R.id.number_radio2).performClick(); },
+                () -> {
+                    type(add, R.id.et_food, "白切鸡");
+                    add.findViewById(R.id.number_radio2).performClick();
+                    ((Spinner) add.findViewById(R.id.sp_hour)).setSelection(1);
+                },
                 () -> addPhoto(add)));
         submit(add, list);
         JsonObject sample = last("samples");
-        assertEquals("吴敏 153 200 白切鸡 24", String.join(" ", sample.get("sampleUser").getAsString(), sample.get("mealTime").getAsString(),
+        assertEquals("吴敏 153 200 白切鸡 48", String.join(" ", sample.get("sampleUser").getAsString(), sample.get("mealTime").getAsString(),
                 sample.get("weight").getAsString(), sample.get("goodsId").getAsString(), sample.get("time").getAsString()));
         assertTrue(shows(list, "留样人员：吴敏"));
 
