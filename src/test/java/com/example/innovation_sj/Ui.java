@@ -39,4 +39,19 @@ public final class Ui {
         }
         return texts;
     }
+
+    /** The first view of the type under the view (itself included), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        return find(view, type, null);
+    }
+
+    /** The first view of the type under the view whose text is the given one (any text when null), or null. */
+    public static <V extends View> V find(View view, Class<V> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

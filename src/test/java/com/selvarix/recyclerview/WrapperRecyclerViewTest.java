@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
@@ -73,7 +72,7 @@ public class WrapperRecyclerViewTest {
         try {
             ProcurementListAct activity = Robolectric.buildActivity(ProcurementListAct.class,
                     new Intent(RuntimeEnvironment.getApplication(), ProcurementListAct.class).putExtra("id", RECORD_ID)).setup().get();
-            RecyclerView list = find(activity.findViewById(R.id.recycler_view), RecyclerView.class);
+            RecyclerView list = Ui.find(activity.findViewById(R.id.recycler_view), RecyclerView.class);
             settle();
             assertEquals(View.VISIBLE, activity.getDefaultEmptyView().getVisibility());
 
@@ -117,17 +116,6 @@ public class WrapperRecyclerViewTest {
 
     private static List<String> lastRow(RecyclerView list) {
         return texts(list.getChildAt(list.getChildCount() - 1));
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper (posted work and the next frames) for a bounded 100 ms of its clock. */

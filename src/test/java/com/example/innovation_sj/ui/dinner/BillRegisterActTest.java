@@ -81,7 +81,7 @@ public class BillRegisterActTest {
 
     /** The shown row of the activity's list whose texts hold the text, or null. */
     private static View row(Activity activity, String text) {
-        RecyclerView rows = find(activity.findViewById(R.id.recycler_view), RecyclerView.class);
+        RecyclerView rows = Ui.find(activity.findViewById(R.id.recycler_view), RecyclerView.class);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
         }
@@ -124,7 +124,7 @@ public class BillRegisterActTest {
 
     /** Taps the add tile of the photo grid, 相册 in the photo dialog, and hands back a picture as the picker would. */
     private static void addPhoto(Activity activity) {
-        RecyclerView pics = find(activity.findViewById(R.id.pic_rv), RecyclerView.class);
+        RecyclerView pics = Ui.find(activity.findViewById(R.id.pic_rv), RecyclerView.class);
         pics.getChildAt(pics.getChildCount() - 1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
@@ -191,7 +191,7 @@ public class BillRegisterActTest {
         ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.date_picker)).updateDate(2021, 4, 22);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         ViewGroup meals = add.findViewById(R.id.fl_meal);
-        View air = find(add.findViewById(R.id.rv_air), RecyclerView.class).getChildAt(0);
+        View air = Ui.find(add.findViewById(R.id.rv_air), RecyclerView.class).getChildAt(0);
         assertEquals(List.of("请输入消毒人员", "请选择消毒餐次", "至少填写一种消毒对象!", "请完善空气消毒信息", "请完善餐饮容器消毒信息", "最少传一张图片"), toasts(add,
                 () -> { type(add, R.id.et_user, "孙丽"); meals.getChildAt(0).performClick(); },
                 () -> meals.getChildAt(0).performClick(),
@@ -206,7 +206,7 @@ public class BillRegisterActTest {
                 },
                 () -> {
                     add.findViewById(R.id.tv_container).performClick();
-                    find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), TextView.class, "确定").performClick();
+                    Ui.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), TextView.class, "确定").performClick();
                 },
                 () -> addPhoto(add)));
         submit(add, list);
@@ -229,7 +229,7 @@ public class BillRegisterActTest {
         row(list, "品种：蔬菜").performClick();
         Activity detail = start(shadowOf(list).getNextStartedActivity());
         assertTrue(shows(detail, "2021-05-20", "王建国", "蔬菜", "合格", "李红"));
-        assertEquals(1, find(detail.findViewById(R.id.pic_rv), RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(1, Ui.find(detail.findViewById(R.id.pic_rv), RecyclerView.class).getAdapter().getItemCount());
         detail.findViewById(R.id.tv_detail).performClick();
         Activity items = start(shadowOf(detail).getNextStartedActivity());
         assertTrue(shows(items, "城东农贸市场", "青菜", "散装", "20", "斤"));
@@ -244,7 +244,7 @@ public class BillRegisterActTest {
         Activity add = openAdd(list, "采购台账登记尚未提交，是否确认返回？");
         assertTrue(shows(add, "蔬菜", "肉类"));
         ViewGroup kinds = add.findViewById(R.id.fl_type);
-        RecyclerView items = find(add.findViewById(R.id.rv_detail), RecyclerView.class);
+        RecyclerView items = Ui.find(add.findViewById(R.id.rv_detail), RecyclerView.class);
         assertEquals(List.of("请输入采购人员", "请选择货品种类", "请完善采购明细信息", "最少传一张图片"), toasts(add,
                 () -> type(add, R.id.et_user, "周强"),
                 () -> {
@@ -263,7 +263,7 @@ public class BillRegisterActTest {
                     type(item, R.id.et_num, "30");
                     type(item, R.id.et_unit, "斤");
                     item.findViewById(R.id.tv_date).performClick();
-                    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+                    Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
                     add.findViewById(R.id.tv_unqualified).performClick();
                     type(add, R.id.et_remark, "部分发芽");
                 },
@@ -329,20 +329,5 @@ public class BillRegisterActTest {
         assertTrue(Ui.runUntil(() -> "销样成功".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals(1, sample.get("eliminate").getAsInt());
         assertTrue(shows(list, "已销样"));
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        return find(view, type, null);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -95,7 +95,7 @@ public class GuideRecordActTest {
         List<String> checked = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            ImageView mark = row instanceof ViewGroup ? find(row, ImageView.class) : null;
+            ImageView mark = row instanceof ViewGroup ? Ui.find(row, ImageView.class) : null;
             if (mark != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.single_choose_checked) {
                 checked.add(texts(row).get(0));
             }
@@ -108,17 +108,6 @@ public class GuideRecordActTest {
     }
 
     private static RecyclerView find(View view) {
-        return find(view, RecyclerView.class);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Ui.find(view, RecyclerView.class);
     }
 }

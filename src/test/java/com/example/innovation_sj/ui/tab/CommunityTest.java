@@ -288,7 +288,7 @@ public class CommunityTest {
         assertTrue(page.getUrl(), page.getUrl().contains("/hyzx/#/home?allotType=3&regionId=330102&") && page.getUrl().endsWith("&node=1"));
 
         String share = "{\"id\":\"7\",\"title\":\"食安资讯\",\"link\":\"http://127.0.0.1:9/zx\",\"isShara\":\"true\"}";
-        Object bridge = shadowOf(find(page, WebView.class)).getJavascriptInterface("Android");
+        Object bridge = shadowOf(Ui.find(page, WebView.class)).getJavascriptInterface("Android");
         bridge.getClass().getMethod("shareWX", String.class).invoke(bridge, share);
         assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
         installWeChat();
@@ -359,17 +359,7 @@ public class CommunityTest {
     }
 
     private static RecyclerView find(View view) {
-        return find(view, RecyclerView.class);
-    }
-
-    /** The first view of the type in the tree. */
-    private static <V> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
+        return Ui.find(view, RecyclerView.class);
     }
 
     /** The like count the topic's row shows. */

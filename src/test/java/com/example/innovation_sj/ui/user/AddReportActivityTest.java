@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -84,7 +83,7 @@ public class AddReportActivityTest {
         choose(activity, R.id.tv_question);
         ((EditText) activity.findViewById(R.id.et_describe)).setText("豆腐发酸，店内苍蝇多。");
 
-        RecyclerView pics = find(activity.findViewById(R.id.pic_rv), RecyclerView.class);
+        RecyclerView pics = Ui.find(activity.findViewById(R.id.pic_rv), RecyclerView.class);
         Ui.runUntil(() -> pics.getChildCount() > 0, 2000);
         pics.getChildAt(0).performClick();
         ((TextView) latestDialogView(R.id.tv_album)).performClick();
@@ -109,7 +108,7 @@ public class AddReportActivityTest {
         assertTrue(report.get("imgs").getAsString().matches("/upload/\\d+\\.png"));
 
         shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, null);
-        RecyclerView rows = find(list.findViewById(R.id.recycler_view), RecyclerView.class);
+        RecyclerView rows = Ui.find(list.findViewById(R.id.recycler_view), RecyclerView.class);
         assertTrue(Ui.runUntil(() -> rows.getChildCount() > 0 && Ui.texts(rows.getChildAt(0)).contains("实际店名：河坊街臭豆腐"), 10_000));
     }
 
@@ -130,8 +129,8 @@ public class AddReportActivityTest {
             return latestPopup() != null && latestPopup().isShowing();
         }, 10_000);
         View content = latestPopup().getContentView();
-        tapRowBelowCentre(find(content, MyWheelView.class));
-        find(content, TextView.class, "确定").performClick();
+        tapRowBelowCentre(Ui.find(content, MyWheelView.class));
+        Ui.find(content, TextView.class, "确定").performClick();
     }
 
     private static PopupWindow latestPopup() {
@@ -158,20 +157,5 @@ public class AddReportActivityTest {
         long now = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, y, 0));
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        return find(view, type, null);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

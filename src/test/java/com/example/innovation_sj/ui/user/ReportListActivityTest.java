@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
@@ -47,7 +46,7 @@ public class ReportListActivityTest {
             LogIn.asUser();
             ReportListActivity activity = Robolectric.buildActivity(ReportListActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ReportListActivity.class)).setup().get();
-            RecyclerView list = find(activity.findViewById(R.id.recycler_view));
+            RecyclerView list = Ui.find(activity.findViewById(R.id.recycler_view), RecyclerView.class);
             assertTrue(Ui.runUntil(() -> list.getAdapter().getItemCount() >= 10, 10_000));
             assertTrue(Ui.texts(list.getChildAt(0)).contains("实际店名：小吃店9"));
             assertEquals("10", server.lastRequest("userReport/selectUserReportList").param("pageSize"));
@@ -68,14 +67,5 @@ public class ReportListActivityTest {
         } finally {
             added.forEach(reports::remove);
         }
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
