@@ -94,6 +94,7 @@ public class AppServer {
         route("partyWarehousCg/selectPage", this::procurements);
         new AccountRoutes(this);
         new RegionRoutes(this);
+        new HomeRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();

@@ -55,12 +55,13 @@ class RegionRoutes {
         throw new AppServer.ApiException(FAIL, "未找到该区域");
     }
 
-    /** system/getNodeByAdd: the node of the province named add. */
+    /** system/getNodeByAdd: the node of the province named add, or of the province above the city named add (the home tabs send either). */
     private Object node(AppServer.Request request) {
-        for (JsonElement region : mServer.data("regions")) {
-            if (region.getAsJsonObject().has("node") && named(region.getAsJsonObject(), request.param("add"))) {
-                return region.getAsJsonObject().get("node").getAsString();
-            }
+        for (JsonElement element : mServer.data("regions")) {
+            JsonObject region = element.getAsJsonObject();
+            if (!named(region, request.param("add"))) continue;
+            while (region != null && !region.has("node")) region = region(region.get("parentId").getAsString());
+            if (region != null) return region.get("node").getAsString();
         }
         throw new AppServer.ApiException(FAIL, "未找到该地区的节点");
     }
