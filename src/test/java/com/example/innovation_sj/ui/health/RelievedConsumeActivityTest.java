@@ -1,0 +1,39 @@
+package com.example.innovation_sj.ui.health;
+
+import static com.example.innovation_sj.ui.tab.HomeActivityTest.next;
+import static com.example.innovation_sj.ui.tab.HomeActivityTest.shows;
+import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
+import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.example.innovation_sj.R;
+import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.server.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 放心消费 from the 服务 tab: the trusted merchants of the tab's district and type, a row's page. */
+@RunWith(RobolectricTestRunner.class)
+public class RelievedConsumeActivityTest {
+
+    @Test
+    public void theTrustedMerchantsOfTheDistrictShowAndOpenTheirPage() {
+        AppServer server = TestServer.get();
+        Activity service = tabs(2, true).getCurrentActivity();
+        assertTrue(shows(service, "上城区南宋御街老字号菜馆"));
+        service.findViewById(R.id.home_pic_3).performClick();
+        Activity trusted = Robolectric.buildActivity(RelievedConsumeActivity.class, next()).setup().get();
+        assertTrue(shows(trusted, "上城区南宋御街老字号菜馆"));
+        assertTrue(!shows(trusted, "杭州知味观餐饮有限公司"));
+        assertEquals("330102 101", server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("areaCodeId")
+                + " " + server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("enterpriseType"));
+        tap(trusted.findViewById(R.id.recycler_view), "上城区南宋御街老字号菜馆");
+        assertTrue(next().getStringExtra("url").contains("&id=5&"));
+    }
+}
