@@ -13,7 +13,10 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,8 +35,10 @@ import com.github.shenyuanqing.zxingsimplify.zxing.Activity.CaptureActivity;
 import com.google.gson.JsonArray;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -45,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The 首页 tab (HomeActivity) as TabMainActivity starts it: consent, the nearby feed, city switch, banners, rows, scan, map, shortcuts, badge. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,26 +79,49 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theFeedListsTheDistrictsMerchantsNearestFirstAndScrollingLoadsTheNextPage() {
-        JsonArray merchants = mServer.data("merchants");
-        for (int i = 1; i <= 10; i++) merchants.add(merchant(100 + i, "远方餐馆" + i, "30." + (40 + i)));
+    public void theFeedListsTheDistrictsMerchantsNearestFirstAPullRefreshesItAndScrollingLoadsTheNextPage() throws Exception {
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) added.add(merchant(100 + i, "远方餐馆" + i, "30." + (40 + i)));
+        added.forEach(mServer.data("merchants")::add);
         try {
             Activity home = tabs(0, true).getCurrentActivity();
             RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) home.findViewById(R.id.recycler_view)).getChildAt(0)).getChildAt(0);
             assertTrue(Ui.runUntil(() -> rows(list).size() == 10, 10_000));
             assertEquals("[杭州知味观餐饮有限公司 3.8km, 上城区南宋御街老字号菜馆 4.1km, 上城区清河坊小吃店 4.4km]", rows(list).subList(0, 3).toString());
             AppServer.Request request = mServer.lastRequest("organization/selectBaseList");
-            assertEquals("120.15", request.param("lng"));
-            assertEquals("330102", request.param("regionId"));
-            assertEquals("101", request.param("enterpriseType"));
+            assertEquals("120.15 30.28 330102 101", request.param("lng") + " " + request.param("lat") + " " + request.param("regionId") + " " + request.param("enterpriseType"));
+
+            added.add(merchant(120, "湖滨新店", "30.2801"));
+            mServer.data("merchants").add(added.get(10));
+            pull(home.findViewById(R.id.ptr_frame));
+            assertTrue(pumpUntil(() -> rows(list).size() == 10 && rows(list).get(0).equals("湖滨新店 11m")));
 
             list.scrollBy(0, 100_000);
-            assertTrue(Ui.runUntil(() -> rows(list).size() == 13, 10_000));
-            assertTrue(rows(list).get(12), rows(list).get(12).startsWith("远方餐馆10 "));
+            assertTrue(pumpUntil(() -> rows(list).size() == 14));
+            assertTrue(rows(list).get(13), rows(list).get(13).startsWith("远方餐馆10 "));
             assertEquals("2", mServer.lastRequest("organization/selectBaseList").param("page"));
         } finally {
-            for (int i = 0; i < 10; i++) merchants.remove(merchants.size() - 1);
+            added.forEach(mServer.data("merchants")::remove);
         }
+    }
+
+    /** A finger pulling the list down from its top. */
+    private static void pull(View frame) {
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int i = 1; i <= 30; i++) frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, 300 + i * 20, 0));
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
+    /** Runs the main looper frame by frame (ultra-ptr's animation re-posts itself, which idling never gets past) until the condition holds. */
+    private static boolean pumpUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int frame = 0; frame < 1000 && !condition.getAsBoolean(); frame++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int i = 0; i < 20 && !looper.isIdle(); i++) looper.runOneTask();
+            Thread.sleep(5);
+        }
+        return condition.getAsBoolean();
     }
 
     @Test
