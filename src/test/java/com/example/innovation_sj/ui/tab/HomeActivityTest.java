@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -69,9 +70,11 @@ public class HomeActivityTest {
         Activity home = tabs(0, false).getCurrentActivity();
         AlertDialog consent = consent();
         assertTrue(Ui.texts(home.getWindow().getDecorView()).indexOf("杭州知味观餐饮有限公司") < 0);
+        assertTrue(ShadowLog.getLogsForTag("PushHelper").isEmpty());
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shows(home, "杭州知味观餐饮有限公司"));
         assertTrue(SharedPreferencesUtil.getBoolean(home, "isReadXy", false));
+        assertFalse(ShadowLog.getLogsForTag("PushHelper").isEmpty());
 
         ShadowDialog.reset();
         assertTrue(shows(tabs(0, false).getCurrentActivity(), "杭州知味观餐饮有限公司"));
