@@ -68,7 +68,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void theTabsShowTheirTitlesAndTab3WithoutLoginOpensLogin() {
+    public void theTabsShowTheirTitlesAndTab3WithoutLoginOpensLogin() throws InterruptedException {
         TabMainActivity tabs = Robolectric.buildActivity(TabMainActivity.class).setup().get();
         Tabbar tabbar = tabs.findViewById(R.id.tbMain);
         String[] titles = {"首页", "发现", "服务", "我的", "资讯"};
@@ -138,7 +138,8 @@ public class StartPathTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void tap(View view) {
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(150); // the tab bar ignores a tap within 100 ms (real time) of the one before
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
