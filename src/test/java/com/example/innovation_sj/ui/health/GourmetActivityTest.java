@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 美食天成 from the 发现 tab: the gourmet articles of the user's district, each opening its page by its type. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +26,8 @@ public class GourmetActivityTest {
     public void theDistrictsGourmetArticlesShowAndOpenTheirPage() {
         TestServer.get();
         Activity find = tabs(1, true).getCurrentActivity();
-        Ui.runUntil(() -> TestServer.get().lastRequest("organization/selectRegionId") != null, 10_000);
-        Ui.runUntil(() -> false, 500);
+        // the tab shows nothing of its district: wait until its lookup answered
+        assertTrue(Ui.runUntil(() -> ReflectionHelpers.getField(find, "mRegionId") != null, 10_000));
         find.findViewById(R.id.iv_food_perfect).performClick();
         Activity gourmet = Robolectric.buildActivity(GourmetActivity.class, next()).setup().get();
         assertTrue(shows(gourmet, "南宋御街寻味"));
