@@ -11,6 +11,7 @@ import android.app.Activity;
 
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
+import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.server.AppServer;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class RelievedConsumeActivityTest {
         service.findViewById(R.id.home_pic_3).performClick();
         Activity trusted = Robolectric.buildActivity(RelievedConsumeActivity.class, next()).setup().get();
         assertTrue(shows(trusted, "上城区南宋御街老字号菜馆"));
-        assertTrue(!shows(trusted, "杭州知味观餐饮有限公司"));
+        assertTrue(!Ui.texts(trusted.getWindow().getDecorView()).contains("杭州知味观餐饮有限公司"));
         assertEquals("330102 101", server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("areaCodeId")
                 + " " + server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("enterpriseType"));
         tap(trusted.findViewById(R.id.recycler_view), "上城区南宋御街老字号菜馆");
