@@ -4,6 +4,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.next;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.shows;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,7 +33,7 @@ public class GourmetActivityTest {
         Activity gourmet = Robolectric.buildActivity(GourmetActivity.class, next()).setup().get();
         assertTrue(shows(gourmet, "南宋御街寻味"));
         assertTrue(Ui.texts(gourmet.getWindow().getDecorView()).contains("河坊街必吃小吃"));
-        assertTrue(!Ui.texts(gourmet.getWindow().getDecorView()).contains("西溪湿地农家菜"));
+        assertFalse(Ui.texts(gourmet.getWindow().getDecorView()).contains("西溪湿地农家菜"));
         tap(gourmet.findViewById(R.id.recycler_view), "南宋御街寻味");
         assertTrue(next().getStringExtra("url").matches(".*#/linkage\\?.*&id=2&.*"));
     }

@@ -5,6 +5,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.shows;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +32,7 @@ public class RelievedConsumeActivityTest {
         service.findViewById(R.id.home_pic_3).performClick();
         Activity trusted = Robolectric.buildActivity(RelievedConsumeActivity.class, next()).setup().get();
         assertTrue(shows(trusted, "上城区南宋御街老字号菜馆"));
-        assertTrue(!Ui.texts(trusted.getWindow().getDecorView()).contains("杭州知味观餐饮有限公司"));
+        assertFalse(Ui.texts(trusted.getWindow().getDecorView()).contains("杭州知味观餐饮有限公司"));
         assertEquals("330102 101", server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("areaCodeId")
                 + " " + server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("enterpriseType"));
         tap(trusted.findViewById(R.id.recycler_view), "上城区南宋御街老字号菜馆");

@@ -4,6 +4,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.next;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -32,7 +33,7 @@ public class CrunchiesActivityTest {
         assertTrue(Ui.runUntil(() -> Ui.texts(black.getView()).contains("西湖区西溪面馆"), 10_000));
         String reds = String.join("|", Ui.texts(red.getView()));
         assertTrue(reds, reds.matches("杭州市天长小学食堂\\|.*\\|3.1km\\|杭州知味观餐饮有限公司\\|.*\\|3.8km\\|上城区南宋御街老字号菜馆\\|.*\\|4.1km"));
-        assertTrue(!reds.contains("西湖区西溪面馆"));
+        assertFalse(reds.contains("西湖区西溪面馆"));
 
         tap(red.getView(), "杭州市天长小学食堂");
         assertTrue(next().getStringExtra("url").contains("&id=3&"));

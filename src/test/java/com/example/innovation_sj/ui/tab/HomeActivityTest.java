@@ -10,11 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,15 +32,14 @@ import com.example.innovation_sj.server.AppServer;
 import com.example.innovation_sj.util.SharedPreferencesUtil;
 import com.example.innovation_sj.vm.MerchantViewModel;
 import com.github.shenyuanqing.zxingsimplify.zxing.Activity.CaptureActivity;
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,7 +68,7 @@ public class HomeActivityTest {
     public void theFirstVisitAsksConsentOnceAndAgreeingLoadsTheFeed() {
         Activity home = tabs(0, false).getCurrentActivity();
         AlertDialog consent = consent();
-        assertTrue(Ui.texts(home.getWindow().getDecorView()).indexOf("杭州知味观餐饮有限公司") < 0);
+        assertFalse(Ui.texts(home.getWindow().getDecorView()).contains("杭州知味观餐饮有限公司"));
         assertTrue(ShadowLog.getLogsForTag("PushHelper").isEmpty());
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shows(home, "杭州知味观餐饮有限公司"));

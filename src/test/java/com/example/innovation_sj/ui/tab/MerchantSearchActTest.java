@@ -5,6 +5,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.shows;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public class MerchantSearchActTest {
         assertTrue(Ui.runUntil(() -> Ui.texts(screen.findViewById(R.id.recycler_view)).contains("杭州知味观餐饮有限公司"), 10_000));
         assertEquals("知味", TestServer.get().lastRequest("organization/selectBaseList").param("fullName"));
         assertTrue(Ui.texts(screen.findViewById(R.id.recycler_view)).contains("3.8km"));
-        assertTrue(!Ui.texts(screen.findViewById(R.id.recycler_view)).contains("上城区南宋御街老字号菜馆"));
+        assertFalse(Ui.texts(screen.findViewById(R.id.recycler_view)).contains("上城区南宋御街老字号菜馆"));
 
         Activity again = Robolectric.buildActivity(MerchantSearchAct.class, search).setup().get();
         tap(again.findViewById(R.id.fl_lately), "知味");

@@ -6,6 +6,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,7 +66,7 @@ public class MyReportListActivityTest {
         assertTrue(shows(detail, "年度评级：A"));
         assertTrue(shows(detail, "后厨整洁，生熟分开"));
         assertTrue(Ui.texts(detail.getWindow().getDecorView()).contains("杭州知味观餐饮有限公司"));
-        assertTrue(!Ui.texts(detail.getWindow().getDecorView()).contains("油烟机需清洗"));
+        assertFalse(Ui.texts(detail.getWindow().getDecorView()).contains("油烟机需清洗"));
     }
 
     /** Logs in and opens 我的评价 from the home tab's second shortcut; runs until the user's rows show. */
