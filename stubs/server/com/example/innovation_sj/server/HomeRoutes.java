@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -49,16 +50,17 @@ class HomeRoutes {
                 || row.get("name").getAsString().contains(request.param("fullName"))));
         if (!empty(request.param("lng")) && !empty(request.param("lat"))) {
             double lng = Double.parseDouble(request.param("lng")), lat = Double.parseDouble(request.param("lat"));
+            Map<JsonObject, Double> metres = new IdentityHashMap<>();
             List<JsonObject> measured = new ArrayList<>();
             for (JsonObject row : rows) {
                 JsonObject copy = row.deepCopy();
-                double metres = metres(lat, lng, row.get("lat").getAsDouble(), row.get("lng").getAsDouble());
-                copy.addProperty("metres", metres);
-                copy.addProperty("distance", metres >= 1000 ? new DecimalFormat("0.0").format(metres / 1000) + "km" : (int) metres + "m");
+                double distance = metres(lat, lng, row.get("lat").getAsDouble(), row.get("lng").getAsDouble());
+                copy.addProperty("distance", distance >= 1000 ? new DecimalFormat("0.0").format(distance / 1000) + "km" : (int) distance + "m");
+                metres.put(copy, distance);
                 measured.add(copy);
             }
             rows = measured;
-            Comparator<JsonObject> order = Comparator.comparingDouble(row -> row.get("metres").getAsDouble());
+            Comparator<JsonObject> order = Comparator.comparingDouble(metres::get);
             if ("评级最高".equals(keyValue(request.param("type")))) {
                 order = Comparator.<JsonObject>comparingDouble(row -> -row.get("dynamicRating").getAsDouble()).thenComparing(order);
             }
