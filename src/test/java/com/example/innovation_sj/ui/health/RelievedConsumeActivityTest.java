@@ -4,6 +4,7 @@ import static com.example.innovation_sj.ui.tab.HomeActivityTest.next;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.shows;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tabs;
 import static com.example.innovation_sj.ui.tab.HomeActivityTest.tap;
+import static com.example.innovation_sj.ui.tab.HomeRefreshActivityTest.choose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 放心消费 from the 服务 tab: the trusted merchants of the tab's district and type, a row's page. */
+/** 放心消费 from the 服务 tab: the trusted merchants of the tab's district and type, a row's page, another district's. */
 @RunWith(RobolectricTestRunner.class)
 public class RelievedConsumeActivityTest {
 
@@ -37,5 +38,11 @@ public class RelievedConsumeActivityTest {
                 + " " + server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("enterpriseType"));
         tap(trusted.findViewById(R.id.recycler_view), "上城区南宋御街老字号菜馆");
         assertTrue(next().getStringExtra("url").contains("&id=5&"));
+
+        trusted.findViewById(R.id.area_layout).performClick();
+        choose(1);
+        assertTrue(Ui.runUntil(() -> "330106".equals(server.lastRequest("restAssuredConsumption/selectSysOrganizatios").param("areaCodeId")), 10_000));
+        assertTrue(Ui.runUntil(() -> !Ui.texts(trusted.getWindow().getDecorView()).contains("上城区南宋御街老字号菜馆"), 10_000));
+        assertTrue(shows(trusted, "西湖区"));
     }
 }

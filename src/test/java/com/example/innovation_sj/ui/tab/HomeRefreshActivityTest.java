@@ -53,7 +53,7 @@ public class HomeRefreshActivityTest {
     }
 
     /** Turns the shown chooser's wheel to the item and confirms. */
-    static void choose(int item) {
+    public static void choose(int item) {
         ViewGroup chooser = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((MyWheelView) chooser.getChildAt(1)).setCurrentItem(item);
         ((ViewGroup) chooser.getChildAt(0)).getChildAt(1).performClick();
