@@ -98,6 +98,7 @@ public class AppServer {
         new ReportRoutes(this);
         new VideoRoutes(this);
         new LedgerRoutes(this);
+        new HomeRoutes(this);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         mServer.createContext("/", this::serve);
         mServer.start();
