@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The community (发现 → 食安赋能, 资讯): jobs C1–C10 against the app-server stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
-    private static final String UNREAD = "foodSafety/getUnReadMessageListCount";
     private static final String TOPIC_1 = "夏季食品安全提示：生熟分开，烧熟煮透。", TOPIC_2 = "明厨亮灶，让消费者吃得放心。",
             TOPIC_4 = "餐饮单位应当每日晨检，做好从业人员健康管理。", REPLY = "熟食冷藏不宜超过24小时，食用前要彻底加热。";
     private AppServer mServer;
@@ -246,9 +245,6 @@ public class CommunityTest {
 
     @Test
     public void myReplyMessagesAreListedAndMarkedReadOnBackAndTheBadgeFollows() {
-        // The unread count is the home area's route; where the stand-in does not serve it, it is counted here from the same messages.
-        AppServer.Handler served = mServer.route(UNREAD, r -> unread(r.param("replyUser")));
-        if (served != null) mServer.route(UNREAD, served);
         JsonObject message = new JsonObject();
         message.addProperty("topicId", 1);
         message.addProperty("replyId", 1);
