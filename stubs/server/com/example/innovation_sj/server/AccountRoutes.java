@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
 import static com.example.innovation_sj.server.AppServer.NEED_LOGIN;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /**
  * The app-server stand-in's account routes (账号): accounts from seed.json "users", passwords checked, a token per login
@@ -38,23 +39,15 @@ class AccountRoutes {
         server.route("zsauser/userRegister/insertAccount", this::register);
     }
 
-    /** The stored account with the login name, or null. */
-    JsonObject user(String loginName) {
-        for (JsonElement user : mServer.data("users")) {
-            if (user.getAsJsonObject().get("loginName").getAsString().equals(loginName)) return user.getAsJsonObject();
-        }
-        return null;
-    }
-
     /** system/getUrl: the node of the account ({"node":...}); null (node "1") for an unknown name. */
     private Object node(AppServer.Request request) {
-        JsonObject user = user(request.param("loginName"));
+        JsonObject user = mServer.first("users", is("loginName", request.param("loginName")));
         return user == null ? null : Map.of("node", user.get("node").getAsString());
     }
 
     /** system/logins: {"user":{...},"loginInfo":{"organizationId"},"schoolWhiteCanteenCount"} when the password matches. */
     private Object login(AppServer.Request request) {
-        JsonObject user = user(request.param("loginName"));
+        JsonObject user = mServer.first("users", is("loginName", request.param("loginName")));
         if (user == null || !user.get("password").getAsString().equals(request.param("password"))) {
             throw new AppServer.ApiException(FAIL, "用户名或密码错误");
         }
@@ -77,23 +70,16 @@ class AccountRoutes {
         return user;
     }
 
-    private JsonObject userById(String id) {
-        for (JsonElement user : mServer.data("users")) {
-            if (user.getAsJsonObject().get("id").getAsString().equals(id)) return user.getAsJsonObject();
-        }
-        return null;
-    }
-
     /** user/selectById: the account's profile (no password). */
     private Object profile(AppServer.Request request) {
-        JsonObject profile = session(request, userById(request.param("id"))).deepCopy();
+        JsonObject profile = session(request, mServer.first("users", is("id", request.param("id")))).deepCopy();
         profile.remove("password");
         return profile;
     }
 
     /** user/updateUser: stores zhName, icons and sex; answers 1. */
     private Object updateUser(AppServer.Request request) {
-        JsonObject user = session(request, userById(request.param("id")));
+        JsonObject user = session(request, mServer.first("users", is("id", request.param("id"))));
         if (request.param("zhName") == null || request.param("zhName").isEmpty()) throw new AppServer.ApiException(FAIL, "姓名不能为空");
         user.addProperty("zhName", request.param("zhName"));
         user.addProperty("icons", request.param("icons") == null ? "" : request.param("icons"));
@@ -103,7 +89,7 @@ class AccountRoutes {
 
     /** user/updatePassword: the old password checked, the new one stored; answers 1. */
     private Object updatePassword(AppServer.Request request) {
-        JsonObject user = session(request, userById(request.param("id")));
+        JsonObject user = session(request, mServer.first("users", is("id", request.param("id"))));
         if (!user.get("password").getAsString().equals(request.param("oldPassword"))) throw new AppServer.ApiException(FAIL, "原密码错误");
         if (!request.param("newPassword").equals(request.param("repeatNewPassword"))) throw new AppServer.ApiException(FAIL, "两次输入的密码不一致");
         user.addProperty("password", request.param("newPassword"));
@@ -112,7 +98,7 @@ class AccountRoutes {
 
     /** system/untieThePhone: without code sends a code tied to userName; with it checks the code and keeps the phone as sent. */
     private Object changePhone(AppServer.Request request) {
-        JsonObject user = session(request, user(request.param("userName")));
+        JsonObject user = session(request, mServer.first("users", is("loginName", request.param("userName"))));
         if (request.param("code") == null) return sendCode("changePhone", user.get("loginName").getAsString());
         if (!user.get("id").getAsString().equals(request.param("updateBy"))) throw new AppServer.ApiException(FAIL, "无权修改该账号的手机号");
         take("changePhone", user.get("loginName").getAsString(), request.param("code"));

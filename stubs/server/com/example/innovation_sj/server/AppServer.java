@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -117,6 +118,43 @@ public class AppServer {
     /** A collection of the in-memory data (seeded from seed.json), e.g. "merchants"; null when there is none. */
     public JsonArray data(String name) {
         return mData.getAsJsonArray(name);
+    }
+
+    /** The rows of a collection the filter keeps, in stored order. */
+    List<JsonObject> rows(String collection, Predicate<JsonObject> filter) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : data(collection)) {
+            if (filter.test(row.getAsJsonObject())) rows.add(row.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    /** The first row of a collection the filter keeps, or null. */
+    JsonObject first(String collection, Predicate<JsonObject> filter) {
+        for (JsonElement row : data(collection)) {
+            if (filter.test(row.getAsJsonObject())) return row.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A filter for the rows whose field has the value (compared as text; a row without it, or null there, has not). */
+    static Predicate<JsonObject> is(String field, String value) {
+        return row -> row.has(field) && !row.get(field).isJsonNull() && row.get(field).getAsString().equals(value);
+    }
+
+    /** pageSize rows of page (from 1) as the request sends them; page 1 of 10 where it sends none. */
+    static JsonArray page(Request request, List<JsonObject> rows) {
+        int page = request.param("page") == null ? 1 : Integer.parseInt(request.param("page"));
+        int pageSize = request.param("pageSize") == null ? 10 : Integer.parseInt(request.param("pageSize"));
+        JsonArray shown = new JsonArray();
+        for (int i = Math.max((page - 1) * pageSize, 0); i < rows.size() && shown.size() < pageSize; i++) shown.add(rows.get(i));
+        return shown;
+    }
+
+    /** The keyValue of the dictionary entry with the id, or null. */
+    String keyValue(String id) {
+        JsonObject item = first("dictionaries", is("id", id));
+        return item == null ? null : item.get("keyValue").getAsString();
     }
 
     /** The last request made to the path (routed or not), or null. */

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
 
@@ -42,7 +41,7 @@ class CommunityRoutes {
 
     /** foodSafety/getActivityByArea: the activity of the area (orgCount = its organisations), or null. */
     private Object activity(AppServer.Request request) {
-        JsonObject activity = find("activities", a -> a.get("area").getAsString().equals(request.param("area")));
+        JsonObject activity = mServer.first("activities", a -> a.get("area").getAsString().equals(request.param("area")));
         if (activity == null) return null;
         JsonObject answer = activity.deepCopy();
         answer.addProperty("orgCount", activity.getAsJsonArray("organizationIds").size());
@@ -52,14 +51,14 @@ class CommunityRoutes {
     /** foodSafety/getOrgList: the organisations of the area with their topics' counts, type 1 newest topic, 2 most liked, 3 most commented first. */
     private Object organisations(AppServer.Request request) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject org : all("organisations", o -> o.get("area").getAsString().equals(request.param("area")))) {
+        for (JsonObject org : mServer.rows("organisations", o -> o.get("area").getAsString().equals(request.param("area")))) {
             JsonObject row = new JsonObject();
             row.addProperty("organizationId", org.get("id").getAsInt());
             row.addProperty("organizationName", org.get("organizationName").getAsString());
             row.addProperty("logo", org.get("logo").getAsString());
             int topicCount = 0, likes = 0, comments = 0, shares = 0;
             String latest = "";
-            for (JsonObject topic : all("topics", t -> t.get("organizationId").getAsInt() == org.get("id").getAsInt())) {
+            for (JsonObject topic : mServer.rows("topics", t -> t.get("organizationId").getAsInt() == org.get("id").getAsInt())) {
                 JsonObject shown = topicOf(topic, null);
                 topicCount++;
                 likes += shown.get("likesCount").getAsInt();
@@ -75,17 +74,17 @@ class CommunityRoutes {
             rows.add(row);
         }
         rows.sort(order(request.param("type")));
-        return page(rows, request);
+        return Map.of("rows", AppServer.page(request, rows));
     }
 
     /** foodSafety/getTopicList: an organisation's topics, or an activity's topics in an area matching name, sorted by type ("" newest, 2 liked, 3 commented). */
     private Object topics(AppServer.Request request) {
         String organizationId = request.param("organizationId"), activityId = request.param("activityId");
-        JsonObject activity = activityId == null ? null : find("activities", a -> a.get("id").getAsString().equals(activityId));
+        JsonObject activity = activityId == null ? null : mServer.first("activities", a -> a.get("id").getAsString().equals(activityId));
         if (organizationId == null && activity == null) throw new AppServer.ApiException(FAIL, "活动不存在");
         String area = request.param("area"), name = request.param("name");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject topic : all("topics", t -> organizationId != null
+        for (JsonObject topic : mServer.rows("topics", t -> organizationId != null
                 ? t.get("organizationId").getAsString().equals(organizationId)
                 : activity.getAsJsonArray("organizationIds").contains(t.get("organizationId"))
                 && (area == null || t.get("area").getAsString().equals(area))
@@ -93,13 +92,13 @@ class CommunityRoutes {
             rows.add(topicOf(topic, request.param("userId")));
         }
         rows.sort(order(request.param("type")));
-        return page(rows, request);
+        return Map.of("rows", AppServer.page(request, rows));
     }
 
     /** foodSafety/insertAndUpdateLikes: status 1 likes the topic for createUser, 0 takes the like back; the topic's likesCount follows. */
     private Object like(AppServer.Request request) {
         String topicId = request.param("topicId"), user = request.param("createUser");
-        JsonObject like = find("likes", l -> l.get("topicId").getAsString().equals(topicId) && l.get("createUser").getAsString().equals(user));
+        JsonObject like = mServer.first("likes", l -> l.get("topicId").getAsString().equals(topicId) && l.get("createUser").getAsString().equals(user));
         boolean liked = "1".equals(request.param("status"));
         if (liked == (like != null)) return null;
         if (liked) {
@@ -110,7 +109,7 @@ class CommunityRoutes {
         } else {
             mServer.data("likes").remove(like);
         }
-        JsonObject topic = find("topics", t -> t.get("id").getAsString().equals(topicId));
+        JsonObject topic = mServer.first("topics", t -> t.get("id").getAsString().equals(topicId));
         if (topic != null) topic.addProperty("likesCount", topic.get("likesCount").getAsInt() + (liked ? 1 : -1));
         return null;
     }
@@ -130,7 +129,7 @@ class CommunityRoutes {
     /** foodSafety/insertReply: a reply of createUser under the comment, to replyUser, who gets it as an unread message (unless it is their own). */
     private Object reply(AppServer.Request request) {
         topic(request.param("topicId"));
-        if (find("comments", c -> c.get("id").getAsString().equals(request.param("commentId"))) == null) {
+        if (mServer.first("comments", c -> c.get("id").getAsString().equals(request.param("commentId"))) == null) {
             throw new AppServer.ApiException(FAIL, "该评论已被删除");
         }
         if (request.param("content") == null || request.param("content").trim().isEmpty()) {
@@ -154,23 +153,23 @@ class CommunityRoutes {
     /** foodSafety/getCommentList: the topic's comments, newest first, paged (page 1 of 10 when not given), each with its replies (replyVos) oldest first. */
     private Object comments(AppServer.Request request) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject comment : all("comments", c -> c.get("topicId").getAsString().equals(request.param("topicId")))) {
+        for (JsonObject comment : mServer.rows("comments", c -> c.get("topicId").getAsString().equals(request.param("topicId")))) {
             JsonObject row = comment.deepCopy();
             JsonArray replies = new JsonArray();
-            for (JsonObject reply : all("replies", r -> r.get("commentId").getAsInt() == comment.get("id").getAsInt())) replies.add(reply);
+            for (JsonObject reply : mServer.rows("replies", r -> r.get("commentId").getAsInt() == comment.get("id").getAsInt())) replies.add(reply);
             row.add("replyVos", replies);
             rows.add(0, row);
         }
-        return page(rows, request);
+        return Map.of("rows", AppServer.page(request, rows));
     }
 
     /** foodSafety/getUnReadMessageList: replyUser's unread messages, newest first, with the topic's organisation and the reply's time. */
     private Object messages(AppServer.Request request) {
         JsonArray rows = new JsonArray();
-        for (JsonObject message : all("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")) && m.get("readStatus").getAsInt() == 0)) {
+        for (JsonObject message : mServer.rows("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")) && m.get("readStatus").getAsInt() == 0)) {
             JsonObject row = message.deepCopy();
-            JsonObject topic = find("topics", t -> t.get("id").getAsInt() == message.get("topicId").getAsInt());
-            JsonObject reply = find("replies", r -> r.get("id").getAsInt() == message.get("replyId").getAsInt());
+            JsonObject topic = mServer.first("topics", t -> t.get("id").getAsInt() == message.get("topicId").getAsInt());
+            JsonObject reply = mServer.first("replies", r -> r.get("id").getAsInt() == message.get("replyId").getAsInt());
             row.addProperty("organizationName", topic == null ? null : topic.get("organizationName").getAsString());
             row.addProperty("operateImg", topic == null ? null : topic.get("logo").getAsString());
             row.addProperty("createTime", reply == null ? null : reply.get("createTime").getAsString());
@@ -183,7 +182,7 @@ class CommunityRoutes {
 
     /** foodSafety/updateReadStatus: replyUser's messages up to the one of replyId (the newest the list showed) are read. */
     private Object read(AppServer.Request request) {
-        List<JsonObject> messages = all("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")));
+        List<JsonObject> messages = mServer.rows("messages", m -> m.get("replyUser").getAsString().equals(request.param("replyUser")));
         for (int i = messages.size() - 1; i >= 0; i--) {
             if (messages.get(i).get("replyId").getAsString().equals(request.param("replyId"))) {
                 for (JsonObject message : messages.subList(0, i + 1)) message.addProperty("readStatus", 1);
@@ -202,7 +201,7 @@ class CommunityRoutes {
 
     /** The stored topic with the id; code 20010 when it is gone. */
     private JsonObject topic(String topicId) {
-        JsonObject topic = find("topics", t -> t.get("id").getAsString().equals(topicId));
+        JsonObject topic = mServer.first("topics", t -> t.get("id").getAsString().equals(topicId));
         if (topic == null) throw new AppServer.ApiException(TOPIC_GONE, "该话题已被删除");
         return topic;
     }
@@ -210,8 +209,8 @@ class CommunityRoutes {
     /** The topic as the app reads it: its comment count, and likesStatus 1 when userId likes it. */
     private JsonObject topicOf(JsonObject topic, String userId) {
         JsonObject shown = topic.deepCopy();
-        shown.addProperty("commentCount", all("comments", c -> c.get("topicId").getAsInt() == topic.get("id").getAsInt()).size());
-        shown.addProperty("likesStatus", find("likes", l -> l.get("topicId").getAsInt() == topic.get("id").getAsInt()
+        shown.addProperty("commentCount", mServer.rows("comments", c -> c.get("topicId").getAsInt() == topic.get("id").getAsInt()).size());
+        shown.addProperty("likesStatus", mServer.first("likes", l -> l.get("topicId").getAsInt() == topic.get("id").getAsInt()
                 && l.get("createUser").getAsString().equals(userId)) == null ? 0 : 1);
         return shown;
     }
@@ -220,7 +219,7 @@ class CommunityRoutes {
     private JsonObject written(String collection, String userId) {
         int id = 0;
         for (JsonElement row : mServer.data(collection)) id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
-        JsonObject user = find("users", u -> u.get("id").getAsString().equals(userId));
+        JsonObject user = mServer.first("users", u -> u.get("id").getAsString().equals(userId));
         JsonObject row = new JsonObject();
         row.addProperty("id", id + 1);
         row.addProperty("createUser", Long.parseLong(userId));
@@ -235,27 +234,5 @@ class CommunityRoutes {
         String key = "2".equals(type) ? "likesCount" : "3".equals(type) ? "commentCount" : null;
         return key == null ? Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed()
                 : Comparator.comparingInt((JsonObject o) -> o.get(key).getAsInt()).reversed();
-    }
-
-    /** {"rows":[...]}: pageSize rows of page (from 1; page 1 of 10 when not given). */
-    private static Object page(List<JsonObject> rows, AppServer.Request request) {
-        int page = request.param("page") == null ? 1 : Integer.parseInt(request.param("page"));
-        int pageSize = request.param("pageSize") == null ? 10 : Integer.parseInt(request.param("pageSize"));
-        JsonArray shown = new JsonArray();
-        for (int i = (page - 1) * pageSize; i < Math.min(rows.size(), page * pageSize); i++) shown.add(rows.get(i));
-        return Map.of("rows", shown);
-    }
-
-    private List<JsonObject> all(String collection, Predicate<JsonObject> filter) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : mServer.data(collection)) {
-            if (filter.test(row.getAsJsonObject())) rows.add(row.getAsJsonObject());
-        }
-        return rows;
-    }
-
-    private JsonObject find(String collection, Predicate<JsonObject> filter) {
-        List<JsonObject> rows = all(collection, filter);
-        return rows.isEmpty() ? null : rows.get(0);
     }
 }

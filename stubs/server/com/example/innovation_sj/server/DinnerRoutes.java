@@ -8,9 +8,11 @@ import com.google.gson.JsonParser;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /**
  * The app-server stand-in's rural dinner registrations (农村集体聚餐备案): the notice and commitment texts (seed.json
@@ -38,52 +40,28 @@ class DinnerRoutes {
         server.route("partyRecord/editPartyRecord", this::edit);
     }
 
-    /** The first row of the collection whose field has the value (compared as text), or null. */
-    private JsonObject find(String collection, String field, String value) {
-        for (JsonElement row : mServer.data(collection)) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return row.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** The rows of the collection whose field has the value (compared as text). */
-    private JsonArray filter(String collection, String field, String value) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : mServer.data(collection)) {
-            JsonElement v = row.getAsJsonObject().get(field);
-            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) rows.add(row);
-        }
-        return rows;
-    }
-
     /** copyWriting/getCopyWritingByType: {"title","content"} of the text of the type (1 告知书, 2 承诺书) and organisation; null when there is none. */
     private Object notice(AppServer.Request request) {
-        for (JsonElement row : filter("notices", "type", request.param("type"))) {
-            if (row.getAsJsonObject().get("organizationId").getAsString().equals(request.param("organizationId"))) return row;
-        }
-        return null;
+        return mServer.first("notices", is("type", request.param("type"))
+                .and(row -> row.get("organizationId").getAsString().equals(request.param("organizationId"))));
     }
 
     /** organizationAscription/getChildRegionMap: the supervising units directly under id ("" = the top ones), [{id,name}]. */
     private Object supervisors(AppServer.Request request) {
-        return filter("supervisors", "parentId", request.param("id") == null ? "" : request.param("id"));
+        return mServer.rows("supervisors", is("parentId", request.param("id") == null ? "" : request.param("id")));
     }
 
     /** partyRecord/getPartyFamily: the centres of the supervising unit, [{id,name}]. */
     private Object centres(AppServer.Request request) {
-        return filter("centres", "superviseId", request.param("superviseId"));
+        return mServer.rows("centres", is("superviseId", request.param("superviseId")));
     }
 
     /** partyRecord/getPartyRecordList: the user's registrations, newest first, pageSize rows of page (from 1), as {"rows":[...]}. */
     private Object records(AppServer.Request request) {
-        JsonArray mine = filter("records", "createUser", request.param("userId"));
-        int pageSize = Integer.parseInt(request.param("pageSize"));
-        int from = (Integer.parseInt(request.param("page")) - 1) * pageSize;
+        List<JsonObject> mine = mServer.rows("records", is("createUser", request.param("userId")));
+        Collections.reverse(mine);
         JsonArray rows = new JsonArray();
-        for (int i = mine.size() - 1 - from; i >= 0 && rows.size() < pageSize; i--) {
-            rows.add(shown(mine.get(i).getAsJsonObject()));
-        }
+        for (JsonElement row : AppServer.page(request, mine)) rows.add(shown(row.getAsJsonObject()));
         return Collections.singletonMap("rows", rows);
     }
 
@@ -94,7 +72,7 @@ class DinnerRoutes {
 
     /** partyRecord/insertPartyRecord: stores a new registration of createUser, 未指导 (1); answers its id. */
     private Object add(AppServer.Request request) {
-        if (find("users", "id", request.param("createUser")) == null) throw new AppServer.ApiException(FAIL, "用户不存在");
+        if (mServer.first("users", is("id", request.param("createUser"))) == null) throw new AppServer.ApiException(FAIL, "用户不存在");
         JsonObject record = new JsonObject();
         int id = 1;
         for (JsonElement row : mServer.data("records")) id = Math.max(id, row.getAsJsonObject().get("id").getAsInt() + 1);
@@ -120,7 +98,7 @@ class DinnerRoutes {
     }
 
     private JsonObject record(String id) {
-        JsonObject record = find("records", "id", id);
+        JsonObject record = mServer.first("records", is("id", id));
         if (record == null) throw new AppServer.ApiException(FAIL, "该备案不存在");
         return record;
     }
@@ -142,8 +120,8 @@ class DinnerRoutes {
             if (code.matches("[123]")) meals.append(meals.length() == 0 ? "" : ",").append(MEALS[Integer.parseInt(code) - 1]);
         }
         shown.addProperty("mealTime", meals.toString());
-        shown.addProperty("typeVal", value("dictionaries", "id", record.get("type").getAsString(), "keyValue"));
-        shown.addProperty("chefSourceVal", value("dictionaries", "id", record.get("chefSource").getAsString(), "keyValue"));
+        shown.addProperty("typeVal", mServer.keyValue(record.get("type").getAsString()));
+        shown.addProperty("chefSourceVal", mServer.keyValue(record.get("chefSource").getAsString()));
         shown.addProperty("superviseName", value("supervisors", "id", record.get("superviseId").getAsString(), "name"));
         shown.addProperty("sysUserName", value("users", "id", record.get("createUser").getAsString(), "zhName"));
         shown.addProperty("phone", value("users", "id", record.get("createUser").getAsString(), "phone"));
@@ -153,7 +131,7 @@ class DinnerRoutes {
 
     /** The field of the row found by key, or null. */
     private String value(String collection, String key, String keyValue, String field) {
-        JsonObject row = find(collection, key, keyValue);
+        JsonObject row = mServer.first(collection, is(key, keyValue));
         return row == null ? null : row.get(field).getAsString();
     }
 }

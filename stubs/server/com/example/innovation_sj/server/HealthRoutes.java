@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /**
  * The app-server stand-in's health-food routes (健康食品库): food types and foods from seed.json, searched and paged;
@@ -29,18 +30,10 @@ class HealthRoutes {
         server.route("search/findSearchHots", this::hots);
         server.route("sys/findMealType", r -> server.data("mealTypes"));
         server.route("healthReport/createHealthReport", this::createReport);
-        server.route("healthReport/selectHealthReport", r -> find("healthReports", "userId", r.param("userId")));
+        server.route("healthReport/selectHealthReport", r -> mServer.first("healthReports", is("userId", r.param("userId"))));
         server.route("nutritionAnalysis/createNutritionAnalysis", this::createAnalysis);
         server.route("nutritionAnalysis/selectNutritionAnalysis", this::analysis);
         server.route("nutritionAnalysis/recommondMealPlan", this::recommend);
-    }
-
-    /** The first row of the collection whose field reads as the value, or null. */
-    private JsonObject find(String collection, String field, String value) {
-        for (JsonElement row : mServer.data(collection)) {
-            if (row.getAsJsonObject().get(field).getAsString().equals(value)) return row.getAsJsonObject();
-        }
-        return null;
     }
 
     /** food/findFoodBanks: foods whose name holds name and whose typeId is type (either may be empty), {"rows"} of page; a name searched counts for the hot words. */
@@ -48,7 +41,7 @@ class HealthRoutes {
         String name = request.param("name") == null ? "" : request.param("name").trim();
         String type = request.param("type") == null ? "" : request.param("type");
         if (!name.isEmpty()) {
-            JsonObject searched = find("foodSearches", "name", name);
+            JsonObject searched = mServer.first("foodSearches", is("name", name));
             if (searched == null) {
                 searched = new JsonObject();
                 searched.addProperty("name", name);
@@ -57,18 +50,8 @@ class HealthRoutes {
             }
             searched.addProperty("times", searched.get("times").getAsInt() + 1);
         }
-        int pageSize = Integer.parseInt(request.param("pageSize"));
-        int from = (Integer.parseInt(request.param("page")) - 1) * pageSize;
-        JsonArray rows = new JsonArray();
-        int index = 0;
-        for (JsonElement element : mServer.data("foods")) {
-            JsonObject food = element.getAsJsonObject();
-            if (food.get("name").getAsString().contains(name) && (type.isEmpty() || food.get("typeId").getAsString().equals(type))
-                    && index++ >= from && rows.size() < pageSize) {
-                rows.add(food);
-            }
-        }
-        return Map.of("rows", rows);
+        return Map.of("rows", AppServer.page(request, mServer.rows("foods", food -> food.get("name").getAsString().contains(name)
+                && (type.isEmpty() || food.get("typeId").getAsString().equals(type)))));
     }
 
     /** search/findSearchHots: the ten names searched most often, most first; null before any search. */
@@ -120,7 +103,7 @@ class HealthRoutes {
         report.addProperty("healthRange", String.format(Locale.ROOT, "%.1f-%.1f", 18.5 * meters * meters, 23.9 * meters * meters));
         report.addProperty("estimateHeat", String.valueOf(Math.round(heat)));
         report.addProperty("heatRange", Math.round(heat * 0.9) + "-" + Math.round(heat * 1.1));
-        mServer.data("healthReports").remove(find("healthReports", "userId", request.param("userId")));
+        mServer.data("healthReports").remove(mServer.first("healthReports", is("userId", request.param("userId"))));
         mServer.data("healthReports").add(report);
         return report.get("id").getAsString();
     }
@@ -162,7 +145,7 @@ class HealthRoutes {
      * (more than 50% off 高/低值, 25% 较高/低值, else 正常). null when the day has nothing.
      */
     private Object analysis(AppServer.Request request) {
-        JsonObject report = find("healthReports", "userId", request.param("userId"));
+        JsonObject report = mServer.first("healthReports", is("userId", request.param("userId")));
         JsonArray meals = new JsonArray();
         for (JsonElement type : mServer.data("mealTypes")) {
             JsonArray items = new JsonArray();
@@ -193,7 +176,7 @@ class HealthRoutes {
 
     /** nutritionAnalysis/recommondMealPlan: {"mealItems"} of the weekday's plan (1 Monday … 7 Sunday), a portion of each food. */
     private Object recommend(AppServer.Request request) {
-        JsonObject plan = find("mealPlans", "weekDay", request.param("weekDay"));
+        JsonObject plan = mServer.first("mealPlans", is("weekDay", request.param("weekDay")));
         if (plan == null) throw new AppServer.ApiException(FAIL, "暂无该日的饮食方案");
         JsonArray meals = new JsonArray();
         for (JsonElement type : mServer.data("mealTypes")) {
@@ -202,7 +185,7 @@ class HealthRoutes {
             JsonArray items = new JsonArray();
             double calory = 0;
             for (JsonElement foodId : plan.getAsJsonObject("foods").getAsJsonArray(mealTypeId)) {
-                JsonObject food = find("foods", "foodid", foodId.getAsString());
+                JsonObject food = mServer.first("foods", is("foodid", foodId.getAsString()));
                 calory += food.get("calory").getAsDouble();
                 items.add(foodItem(food.get("foodid").getAsLong(), food.get("name").getAsString(), food.get("calory").getAsDouble(), 1, Long.parseLong(mealTypeId)));
             }

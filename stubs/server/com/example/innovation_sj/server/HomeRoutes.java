@@ -1,6 +1,5 @@
 package com.example.innovation_sj.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -11,7 +10,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
 
@@ -27,13 +25,13 @@ class HomeRoutes {
         mServer = server;
         server.route("organization/selectBaseList", this::merchants);
         server.route("restAssuredConsumption/selectSysOrganizatios", this::trusted);
-        server.route("zsagov/app/article/selectBanners", r -> rows("banners", row -> is(row, "regionId", r.param("regionId"))));
-        server.route("fullFood/fullFoodList", r -> page(r, rows("gourmets", row -> is(row, "regionId", r.param("regionId")))));
-        server.route("checkMe/getcheckMeList", r -> page(r, rows("checkMes", row -> is(row, "createUser", r.param("createUser")))));
+        server.route("zsagov/app/article/selectBanners", r -> mServer.rows("banners", row -> is(row, "regionId", r.param("regionId"))));
+        server.route("fullFood/fullFoodList", r -> Map.of("rows", AppServer.page(r, mServer.rows("gourmets", row -> is(row, "regionId", r.param("regionId"))))));
+        server.route("checkMe/getcheckMeList", r -> Map.of("rows", AppServer.page(r, mServer.rows("checkMes", row -> is(row, "createUser", r.param("createUser"))))));
         server.route("checkMe/updateClean", this::deleteCheckMes);
         server.route("checkMe/getOrgInfo", this::checkMeInfo);
-        server.route("checkMe/getCheckList", r -> page(r, rows("checks", row -> is(row, "organizationId", r.param("organizationId")))));
-        server.route("foodSafety/getUnReadMessageListCount", r -> rows("messages",
+        server.route("checkMe/getCheckList", r -> Map.of("rows", AppServer.page(r, mServer.rows("checks", row -> is(row, "organizationId", r.param("organizationId"))))));
+        server.route("foodSafety/getUnReadMessageListCount", r -> mServer.rows("messages",
                 row -> is(row, "replyUser", r.param("replyUser")) && row.get("readStatus").getAsInt() == 0).size());
     }
 
@@ -43,7 +41,7 @@ class HomeRoutes {
      * type puts the best rated first). {"rows":[...]} of page.
      */
     private Object merchants(AppServer.Request request) {
-        List<JsonObject> rows = rows("merchants", row -> matches(row, "regionId", request.param("regionId"))
+        List<JsonObject> rows = mServer.rows("merchants", row -> matches(row, "regionId", request.param("regionId"))
                 && matches(row, "enterpriseType", request.param("enterpriseType"))
                 && matches(row, "billboard", request.param("billboard"))
                 && (empty(request.param("fullName")) || row.get("fullName").getAsString().contains(request.param("fullName"))
@@ -61,18 +59,18 @@ class HomeRoutes {
             }
             rows = measured;
             Comparator<JsonObject> order = Comparator.comparingDouble(metres::get);
-            if ("评级最高".equals(keyValue(request.param("type")))) {
+            if ("评级最高".equals(mServer.keyValue(request.param("type")))) {
                 order = Comparator.<JsonObject>comparingDouble(row -> -row.get("dynamicRating").getAsDouble()).thenComparing(order);
             }
             rows.sort(order);
         }
-        return page(request, rows);
+        return Map.of("rows", AppServer.page(request, rows));
     }
 
     /** restAssuredConsumption/selectSysOrganizatios: the trusted merchants (consumption 1) of areaCodeId and enterpriseType, paged. */
     private Object trusted(AppServer.Request request) {
-        return page(request, rows("merchants", row -> row.get("consumption").getAsInt() == 1
-                && matches(row, "regionId", request.param("areaCodeId")) && matches(row, "enterpriseType", request.param("enterpriseType"))));
+        return Map.of("rows", AppServer.page(request, mServer.rows("merchants", row -> row.get("consumption").getAsInt() == 1
+                && matches(row, "regionId", request.param("areaCodeId")) && matches(row, "enterpriseType", request.param("enterpriseType")))));
     }
 
     /** checkMe/updateClean: removes createUser's evaluation ids, or all of them when ids is "all". */
@@ -93,38 +91,15 @@ class HomeRoutes {
 
     /** checkMe/getOrgInfo: evaluation id of organizationId, with the merchant's name and ratings. */
     private Object checkMeInfo(AppServer.Request request) {
-        List<JsonObject> found = rows("checkMes", row -> is(row, "id", request.param("id")) && is(row, "organizationId", request.param("organizationId")));
+        List<JsonObject> found = mServer.rows("checkMes", row -> is(row, "id", request.param("id")) && is(row, "organizationId", request.param("organizationId")));
         if (found.isEmpty()) throw new AppServer.ApiException(FAIL, "该上报不存在");
         JsonObject info = found.get(0).deepCopy();
-        for (JsonObject merchant : rows("merchants", row -> is(row, "organizationId", request.param("organizationId")))) {
+        for (JsonObject merchant : mServer.rows("merchants", row -> is(row, "organizationId", request.param("organizationId")))) {
             for (Map.Entry<String, JsonElement> field : merchant.entrySet()) {
                 if (!info.has(field.getKey())) info.add(field.getKey(), field.getValue());
             }
         }
         return info;
-    }
-
-    private List<JsonObject> rows(String collection, Predicate<JsonObject> filter) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : mServer.data(collection)) {
-            if (filter.test(row.getAsJsonObject())) rows.add(row.getAsJsonObject());
-        }
-        return rows;
-    }
-
-    /** {"rows":[...]}: pageSize rows of page (from 1). */
-    private static Object page(AppServer.Request request, List<JsonObject> rows) {
-        int pageSize = Integer.parseInt(request.param("pageSize"));
-        int from = (Integer.parseInt(request.param("page")) - 1) * pageSize;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < rows.size() && page.size() < pageSize; i++) page.add(rows.get(i));
-        return Map.of("rows", page);
-    }
-
-    /** The keyValue of the dictionary entry with the id, or null. */
-    private String keyValue(String id) {
-        List<JsonObject> found = rows("dictionaries", row -> is(row, "id", id));
-        return found.isEmpty() ? null : found.get(0).get("keyValue").getAsString();
     }
 
     private static boolean is(JsonObject row, String field, String value) {

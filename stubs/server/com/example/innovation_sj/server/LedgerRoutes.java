@@ -9,9 +9,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /**
  * The app-server stand-in's routes for a dinner registration's ledgers (聚餐台账) and guidance records (指导记录):
@@ -44,16 +44,13 @@ class LedgerRoutes {
 
     /** The rows of the collection whose fields equal the parameters of the same names, pageSize rows of page (from 1), as {wrapper:[...]}. */
     private Object page(AppServer.Request request, String collection, String wrapper, String... fields) {
-        int pageSize = Integer.parseInt(required(request, "pageSize"));
-        int from = (Integer.parseInt(required(request, "page")) - 1) * pageSize;
-        JsonArray rows = new JsonArray();
-        int index = 0;
-        for (JsonElement row : mServer.data(collection)) {
+        required(request, "pageSize");
+        required(request, "page");
+        return Map.of(wrapper, AppServer.page(request, mServer.rows(collection, row -> {
             boolean matches = true;
-            for (String field : fields) matches &= row.getAsJsonObject().get(field).getAsString().equals(required(request, field));
-            if (matches && index++ >= from && rows.size() < pageSize) rows.add(row);
-        }
-        return Map.of(wrapper, rows);
+            for (String field : fields) matches &= row.get(field).getAsString().equals(required(request, field));
+            return matches;
+        })));
     }
 
     private static String required(AppServer.Request request, String name) {
@@ -62,15 +59,8 @@ class LedgerRoutes {
         return value;
     }
 
-    private JsonObject first(String collection, Predicate<JsonObject> test) {
-        for (JsonElement row : mServer.data(collection)) {
-            if (test.test(row.getAsJsonObject())) return row.getAsJsonObject();
-        }
-        return null;
-    }
-
     private JsonObject find(String collection, String id, String missing) {
-        JsonObject row = first(collection, o -> o.get("id").getAsString().equals(id));
+        JsonObject row = mServer.first(collection, o -> o.get("id").getAsString().equals(id));
         if (row == null) throw new AppServer.ApiException(FAIL, missing);
         return row;
     }
@@ -92,7 +82,7 @@ class LedgerRoutes {
     private String names(String type, String ids) {
         StringBuilder names = new StringBuilder();
         for (String id : ids.split(",")) {
-            JsonObject item = first("dictionaries", o -> o.get("type").getAsString().equals(type) && o.get("id").getAsString().equals(id));
+            JsonObject item = mServer.first("dictionaries", o -> o.get("type").getAsString().equals(type) && o.get("id").getAsString().equals(id));
             if (item == null) throw new AppServer.ApiException(FAIL, "未知的选项" + id);
             names.append(names.length() == 0 ? "" : "、").append(item.get("keyValue").getAsString());
         }
@@ -108,12 +98,7 @@ class LedgerRoutes {
 
     /** partyRecord/selectAnswerList: [{"id":questionId,"option":"optionIds"}] of the guidance record guideId. */
     private Object answers(AppServer.Request request) {
-        String guideId = required(request, "guideId");
-        JsonArray answers = new JsonArray();
-        for (JsonElement answer : mServer.data("guideAnswers")) {
-            if (answer.getAsJsonObject().get("guideId").getAsString().equals(guideId)) answers.add(answer);
-        }
-        return answers;
+        return mServer.rows("guideAnswers", is("guideId", required(request, "guideId")));
     }
 
     /** partyDftionProjects/save: a disinfection entry; jsons rows become dftionRecord with their object and method names. */
@@ -145,11 +130,7 @@ class LedgerRoutes {
     /** partyWarehousCg/selectDetail: a procurement entry with total, the count of its item rows. */
     private Object procurement(AppServer.Request request) {
         JsonObject row = find("procurements", request.param("id"), "采购记录不存在").deepCopy();
-        int total = 0;
-        for (JsonElement item : mServer.data("procurementItems")) {
-            if (item.getAsJsonObject().get("cgdjId").getAsString().equals(request.param("id"))) total++;
-        }
-        row.addProperty("total", total);
+        row.addProperty("total", mServer.rows("procurementItems", is("cgdjId", request.param("id"))).size());
         return row;
     }
 
@@ -158,7 +139,7 @@ class LedgerRoutes {
         JsonObject row = new JsonObject();
         row.addProperty("recordId", Integer.parseInt(required(request, "recordId")));
         for (String name : new String[]{"cgdate", "cguser", "cgpzimg", "types"}) row.addProperty(name, required(request, name));
-        JsonObject user = first("users", o -> o.get("id").getAsString().equals(request.param("creatUser")));
+        JsonObject user = mServer.first("users", o -> o.get("id").getAsString().equals(request.param("creatUser")));
         if (user == null) throw new AppServer.ApiException(FAIL, "登记人员不存在");
         row.addProperty("creatUser", user.get("zhName").getAsString());
         row.addProperty("explain", request.param("explain"));

@@ -1,12 +1,12 @@
 package com.example.innovation_sj.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /** The app-server stand-in's shared lookups (地区、字典、节点): regions, dictionaries and nodes from seed.json, used by every area. */
 class RegionRoutes {
@@ -20,14 +20,6 @@ class RegionRoutes {
         server.route("dictionary/getDictionaryByType", this::dictionary);
     }
 
-    /** The region with the id, or null. */
-    JsonObject region(String regionId) {
-        for (JsonElement region : mServer.data("regions")) {
-            if (region.getAsJsonObject().get("regionId").getAsString().equals(regionId)) return region.getAsJsonObject();
-        }
-        return null;
-    }
-
     /** Whether a region's name is the given one, with or without its 省/市/区/县 suffix ("杭州" is 杭州市). */
     private static boolean named(JsonObject region, String name) {
         String regionName = region.get("regionName").getAsString();
@@ -36,18 +28,14 @@ class RegionRoutes {
 
     /** region/selectRegionById: the children of regionId ("1" = the provinces). */
     private Object children(AppServer.Request request) {
-        JsonArray children = new JsonArray();
-        for (JsonElement region : mServer.data("regions")) {
-            if (region.getAsJsonObject().get("parentId").getAsString().equals(request.param("regionId"))) children.add(region);
-        }
-        return children;
+        return mServer.rows("regions", is("parentId", request.param("regionId")));
     }
 
     /** organization/selectRegionId: {"regionId"} of the region named areaName under the one named cityName. */
     private Object regionId(AppServer.Request request) {
         for (JsonElement element : mServer.data("regions")) {
             JsonObject region = element.getAsJsonObject();
-            JsonObject parent = region(region.get("parentId").getAsString());
+            JsonObject parent = mServer.first("regions", is("regionId", region.get("parentId").getAsString()));
             if (named(region, request.param("areaName")) && parent != null && named(parent, request.param("cityName"))) {
                 return Map.of("regionId", region.get("regionId").getAsString());
             }
@@ -60,7 +48,7 @@ class RegionRoutes {
         for (JsonElement element : mServer.data("regions")) {
             JsonObject region = element.getAsJsonObject();
             if (!named(region, request.param("add"))) continue;
-            while (region != null && !region.has("node")) region = region(region.get("parentId").getAsString());
+            while (region != null && !region.has("node")) region = mServer.first("regions", is("regionId", region.get("parentId").getAsString()));
             if (region != null) return region.get("node").getAsString();
         }
         throw new AppServer.ApiException(FAIL, "未找到该地区的节点");
@@ -68,10 +56,6 @@ class RegionRoutes {
 
     /** dictionary/getDictionaryByType: {"items":[...]} of the type. */
     private Object dictionary(AppServer.Request request) {
-        JsonArray items = new JsonArray();
-        for (JsonElement item : mServer.data("dictionaries")) {
-            if (item.getAsJsonObject().get("type").getAsString().equals(request.param("type"))) items.add(item);
-        }
-        return Map.of("items", items);
+        return Map.of("items", mServer.rows("dictionaries", is("type", request.param("type"))));
     }
 }

@@ -6,9 +6,12 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import static com.example.innovation_sj.server.AppServer.FAIL;
+import static com.example.innovation_sj.server.AppServer.is;
 
 /**
  * The app-server stand-in's complaint reports (一键上报): reports from seed.json "reports", each stored under its
@@ -30,9 +33,7 @@ class ReportRoutes {
     /** userReport/insertSelective: stores the report of createUser (newest first in its list); answers its id. */
     private Object add(AppServer.Request request) {
         long createUser = Long.parseLong(request.param("createUser"));
-        boolean known = false;
-        for (JsonElement user : mServer.data("users")) known |= user.getAsJsonObject().get("id").getAsLong() == createUser;
-        if (!known) throw new AppServer.ApiException(FAIL, "用户不存在");
+        if (mServer.first("users", user -> user.get("id").getAsLong() == createUser) == null) throw new AppServer.ApiException(FAIL, "用户不存在");
         if (empty(request.param("storeName"))) throw new AppServer.ApiException(FAIL, "店铺名称不能为空");
         if (empty(request.param("address"))) throw new AppServer.ApiException(FAIL, "详细地址不能为空");
         JsonArray reports = mServer.data("reports");
@@ -42,8 +43,8 @@ class ReportRoutes {
         report.addProperty("id", ++id);
         report.addProperty("createUser", createUser);
         for (String field : FIELDS) report.addProperty(field, request.param(field));
-        report.addProperty("manageTypeNewName", keyValue(request.param("manageType")));
-        report.addProperty("problemNewName", keyValue(request.param("problem")));
+        report.addProperty("manageTypeNewName", mServer.keyValue(request.param("manageType")));
+        report.addProperty("problemNewName", mServer.keyValue(request.param("problem")));
         report.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         report.addProperty("resultName", "待处理");
         reports.add(report);
@@ -53,32 +54,16 @@ class ReportRoutes {
     /** userReport/selectUserReportList: the reports of createUser, newest first, pageSize rows of page (from 1), as {"rows":[...]}. */
     private Object list(AppServer.Request request) {
         long createUser = Long.parseLong(request.param("createUser"));
-        int pageSize = Integer.parseInt(request.param("pageSize"));
-        int from = (Integer.parseInt(request.param("page")) - 1) * pageSize;
-        JsonArray reports = mServer.data("reports");
-        JsonArray rows = new JsonArray();
-        int index = 0;
-        for (int i = reports.size() - 1; i >= 0 && rows.size() < pageSize; i--) {
-            JsonObject report = reports.get(i).getAsJsonObject();
-            if (report.get("createUser").getAsLong() == createUser && index++ >= from) rows.add(report);
-        }
-        return Map.of("rows", rows);
+        List<JsonObject> rows = mServer.rows("reports", report -> report.get("createUser").getAsLong() == createUser);
+        Collections.reverse(rows);
+        return Map.of("rows", AppServer.page(request, rows));
     }
 
     /** userReport/selectUserReportDetail: the report with the id. */
     private Object detail(AppServer.Request request) {
-        for (JsonElement report : mServer.data("reports")) {
-            if (report.getAsJsonObject().get("id").getAsString().equals(request.param("id"))) return report;
-        }
-        throw new AppServer.ApiException(FAIL, "该上报记录不存在");
-    }
-
-    /** The dictionary entry's text for its id, or null. */
-    private String keyValue(String id) {
-        for (JsonElement item : mServer.data("dictionaries")) {
-            if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.getAsJsonObject().get("keyValue").getAsString();
-        }
-        return null;
+        JsonObject report = mServer.first("reports", is("id", request.param("id")));
+        if (report == null) throw new AppServer.ApiException(FAIL, "该上报记录不存在");
+        return report;
     }
 
     private static boolean empty(String value) {

@@ -1,6 +1,5 @@
 package com.example.innovation_sj.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -24,13 +23,9 @@ class VideoRoutes {
 
     /** The camera whose key (branchId with organizationId, or indexCode) matches the request. */
     private JsonObject camera(AppServer.Request request, String key) {
-        for (JsonElement element : mServer.data("cameras")) {
-            JsonObject camera = element.getAsJsonObject();
-            if (camera.get(key).getAsString().equals(request.param(key)) && (!"branchId".equals(key)
-                    || camera.get("organizationId").getAsString().equals(request.param("organizationId")))) {
-                return camera;
-            }
-        }
-        throw new AppServer.ApiException(FAIL, "未找到该监控点位");
+        JsonObject camera = mServer.first("cameras", row -> row.get(key).getAsString().equals(request.param(key)) && (!"branchId".equals(key)
+                || row.get("organizationId").getAsString().equals(request.param("organizationId"))));
+        if (camera == null) throw new AppServer.ApiException(FAIL, "未找到该监控点位");
+        return camera;
     }
 }
