@@ -74,8 +74,8 @@ public class CommunityTest {
 
         View orgs = find.findViewById(R.id.recycler_view);
         waitFor(() -> Ui.texts(orgs).contains("杭州市餐饮行业协会"));
-        List<String> card = Ui.texts(find.findViewById(R.id.banner_news));
-        assertTrue(card.toString(), card.containsAll(Arrays.asList("点赞食安", "参与企业：2家", "活动人气：1.3万", "活动时间：2021-05-01～2021-06-30")));
+        View card = find.findViewById(R.id.banner_news);
+        waitFor(() -> Ui.texts(card).containsAll(Arrays.asList("点赞食安", "参与企业：2家", "活动人气：1.3万", "活动时间：2021-05-01～2021-06-30")));
         find.findViewById(R.id.tv_tips).performClick();
         assertTrue(Ui.texts(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).contains("为辖区餐饮单位的食品安全动态点赞、评论。"));
         assertEquals(Arrays.asList("上城区市场监督管理局", "杭州市餐饮行业协会"), names(orgs));
