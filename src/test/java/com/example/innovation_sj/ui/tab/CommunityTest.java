@@ -91,7 +91,7 @@ public class CommunityTest {
         ((ViewGroup) ((ViewGroup) wheel).getChildAt(0)).getChildAt(1).performClick();
         waitFor(() -> names(orgs).equals(Arrays.asList("西湖区市场监督管理局")));
         assertEquals("西湖区", ((TextView) find.findViewById(R.id.tv_location)).getText().toString());
-        assertEquals(View.GONE, find.findViewById(R.id.banner_news).getVisibility());
+        waitFor(() -> find.findViewById(R.id.banner_news).getVisibility() == View.GONE);
     }
 
     @Test
