@@ -1,9 +1,10 @@
-/** Stand-in for the Dahua play SDK's DPSRTCameraParam (vendor SDK, not served): the parameters of a real-time stream; only those the app reads back are kept, as nothing is played. */
+/** Stand-in for the Dahua play SDK's DPSRTCameraParam (vendor SDK, not served): the parameters of a real-time stream; only those the app reads back and the platform handle the play stand-in checks are kept, as nothing is played. */
 package com.mm.Api;
 
 public class DPSRTCameraParam {
     private String mCameraID;
     private int mMediaType;
+    private String mDpHandle;
 
     public String getCameraID() {
         return mCameraID;
@@ -13,7 +14,12 @@ public class DPSRTCameraParam {
         mCameraID = cameraID;
     }
 
+    public String getDpHandle() {
+        return mDpHandle;
+    }
+
     public void setDpHandle(String dpHandle) {
+        mDpHandle = dpHandle;
     }
 
     public void setTrackID(String trackID) {

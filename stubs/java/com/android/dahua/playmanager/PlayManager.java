@@ -1,10 +1,12 @@
-/** Stand-in for the Dahua play SDK's PlayManager (vendor SDK, not served; no platform or decoder here): keeps which camera is in which window; every play attempt is reported as ePlayFailed, and audio/talk/PTZ calls fail (-1). */
+/** Stand-in for the Dahua play SDK's PlayManager (vendor SDK, not served; no platform or decoder here): keeps which camera is in which window; a window holding a real-time camera with its channel id and the handle of a logged-in platform is reported eStreamPlayed and counts as playing until stop/stopAll (no frames are shown), any other play attempt is reported ePlayFailed; audio/talk/PTZ calls fail (-1). */
 package com.android.dahua.playmanager;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.mm.Api.Camera;
 import com.mm.Api.DPSRTCamera;
+import com.mm.Api.DPSRTCameraParam;
 import com.mm.uc.PlayWindow;
 
 import java.util.HashMap;
@@ -31,6 +33,7 @@ public class PlayManager {
 
     private final Map<Integer, WindowChannelInfo> mWindows = new HashMap<>();
     private final Set<Integer> mNeedOpenAudio = new HashSet<>();
+    private final Set<Integer> mPlaying = new HashSet<>();
     private int mPageCellNumber = 1;
     private int mSelectedWindow;
     private boolean mWindowMax;
@@ -42,6 +45,7 @@ public class PlayManager {
 
     public void uninit() {
         mWindows.clear();
+        mPlaying.clear();
     }
 
     public void setVideoTimeOut(int seconds) {
@@ -73,8 +77,18 @@ public class PlayManager {
     }
 
     public void play(int winIndex) {
-        if (mWindows.containsKey(winIndex) && mMediaPlayListener != null) {
-            mMediaPlayListener.onPlayeStatusCallback(winIndex, IMediaPlayListener.PlayStatusType.ePlayFailed);
+        WindowChannelInfo info = mWindows.get(winIndex);
+        DPSRTCameraParam param = info != null && info.getCameraParam() instanceof DPSRTCamera
+                ? ((DPSRTCamera) info.getCameraParam()).getCameraParam() : null;
+        boolean played = param != null && !TextUtils.isEmpty(param.getCameraID()) && !TextUtils.isEmpty(param.getDpHandle());
+        if (played) {
+            mPlaying.add(winIndex);
+        } else {
+            mPlaying.remove(winIndex);
+        }
+        if (mMediaPlayListener != null) {
+            mMediaPlayListener.onPlayeStatusCallback(winIndex, played
+                    ? IMediaPlayListener.PlayStatusType.eStreamPlayed : IMediaPlayListener.PlayStatusType.ePlayFailed);
         }
     }
 
@@ -85,13 +99,15 @@ public class PlayManager {
     }
 
     public void stop(int winIndex) {
+        mPlaying.remove(winIndex);
     }
 
     public void stopAll(boolean clear) {
+        mPlaying.clear();
     }
 
     public boolean isPlaying(int winIndex) {
-        return false;
+        return mPlaying.contains(winIndex);
     }
 
     public int getSelectedWindowIndex() {

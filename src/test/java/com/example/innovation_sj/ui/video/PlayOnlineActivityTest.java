@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.innovation_sj.R;
@@ -18,14 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** H2: a merchant page's Dahua camera: the platform login, then the live view with that channel (no frames here). */
+/** H2: a merchant page's Dahua camera: the platform login, then the live view with that channel, played (no frames here). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayOnlineActivityTest {
 
     @Test
-    public void afterThePlatformLoginTheLiveViewShowsTheChannel() {
+    public void afterThePlatformLoginTheLiveViewPlaysTheChannel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         X5WebViewActivity page = MerchantPageVideoTest.merchantPage();
         MerchantPageVideoTest.callBridge(page, "openDahuaVideo", "{\"extranetIp\":\"127.0.0.1\",\"extranetProt\":\"9000\","
@@ -36,6 +37,8 @@ public class PlayOnlineActivityTest {
 
         PlayOnlineActivity live = Robolectric.buildActivity(PlayOnlineActivity.class, next).setup().get();
         assertEquals("知味观后厨", ((TextView) live.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(Ui.runUntil(() -> "视频获取失败".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        ImageView play = live.findViewById(R.id.play);
+        assertTrue(Ui.runUntil(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.mn_player_pause, 2000));
+        assertEquals(View.GONE, live.findViewById(R.id.iv_bg).getVisibility());
     }
 }
