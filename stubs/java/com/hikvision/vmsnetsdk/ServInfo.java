@@ -1,4 +1,4 @@
-/** Stand-in for the Hikvision VMS SDK's ServInfo (vendor SDK, not served): the login answer: the session a login gave, no stream server. */
+/** Stand-in for the Hikvision VMS SDK's ServInfo (vendor SDK, not served): the login answer: the session and the stream server (MAG) a login gave. */
 package com.hikvision.vmsnetsdk;
 
 public class ServInfo {
@@ -6,12 +6,15 @@ public class ServInfo {
     String mSessionId = "";
 
     public static class MagServer {
+        String mAddr = "";
+        int mPort;
+
         public String getMagStreamSerAddr() {
-            return "";
+            return mAddr;
         }
 
         public int getMagStreamSerPort() {
-            return 0;
+            return mPort;
         }
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for the Hikvision VMS net SDK (vendor SDK, not served; no device platform here): login succeeds for a non-empty address, user and password (a platform that answers) and gives a session; the other calls fail. */
+/** Stand-in for the Hikvision VMS net SDK (vendor SDK, not served; no device platform here): login succeeds for a non-empty address, user and password (a platform that answers) and gives a session and its stream server: the host it logged in to (servIp), on RTSP's port 554; the other calls fail. */
 package com.hikvision.vmsnetsdk;
 
 import android.text.TextUtils;
@@ -7,6 +7,7 @@ import com.hikvision.vmsnetsdk.netLayer.msp.deviceInfo.DeviceInfo;
 
 public class VMSNetSDK {
     private static final VMSNetSDK INSTANCE = new VMSNetSDK();
+    private static final int RTSP_PORT = 554;
     private int mSessions;
 
     public static VMSNetSDK getInstance() {
@@ -18,6 +19,8 @@ public class VMSNetSDK {
             return false;
         }
         servInfo.mSessionId = "session" + (++mSessions);
+        servInfo.getMagServer().mAddr = servIp;
+        servInfo.getMagServer().mPort = RTSP_PORT;
         return true;
     }
 

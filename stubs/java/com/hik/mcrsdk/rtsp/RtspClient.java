@@ -1,5 +1,7 @@
-/** Stand-in for the Hikvision MCR SDK's RtspClient (vendor SDK, not served): no stream address can be made without a platform, so it answers "". */
+/** Stand-in for the Hikvision MCR SDK's RtspClient (vendor SDK, not served): makes the rtsp address of a live stream from the LiveInfo (stream server, port, camera index code, stream type); "" when a part is missing. Nothing connects to it here. */
 package com.hik.mcrsdk.rtsp;
+
+import android.text.TextUtils;
 
 public class RtspClient {
     private static final RtspClient INSTANCE = new RtspClient();
@@ -13,6 +15,9 @@ public class RtspClient {
     }
 
     public String generateLiveUrl(LiveInfo liveInfo) {
-        return "";
+        if (TextUtils.isEmpty(liveInfo.mMagIp) || liveInfo.mMagPort <= 0 || TextUtils.isEmpty(liveInfo.mCameraIndexCode)) {
+            return "";
+        }
+        return "rtsp://" + liveInfo.mMagIp + ":" + liveInfo.mMagPort + "/" + liveInfo.mCameraIndexCode + "?streamtype=" + liveInfo.mStreamType;
     }
 }
