@@ -28,6 +28,8 @@ public class TitleToolbar extends FrameLayout {
         }
         mToolbar = new Toolbar(context);
         mToolbar.setTitleTextColor(Color.WHITE);
+        // 先有自己的标题（应用名，同窗口标题），AppCompat 设为 ActionBar 后不再用窗口标题覆盖页面设的标题
+        mToolbar.setTitle(R.string.app_name);
         addView(mToolbar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

@@ -67,6 +67,7 @@ public class DinnerRecordActivityTest {
         List<String> shown = texts(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("已驳回", "已指导", "村(社区)：清波门社区", "举\u3000办\u3000人：王建国", "提\u3000交\u3000人：张三")));
         assertTrue(shown.indexOf("已驳回") < shown.indexOf("已指导"));
+        assertTrue(texts(list.findViewById(R.id.base_toolbar)).contains("登记记录"));
 
         LogIn.as("lisi", "Ls123456");
         Activity empty = Robolectric.buildActivity(DinnerRecordActivity.class).setup().get();
