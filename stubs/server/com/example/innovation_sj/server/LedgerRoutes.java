@@ -153,7 +153,7 @@ class LedgerRoutes {
         return "保存成功";
     }
 
-    /** partySample/insert: a sample entry, kept time hours; matureTime is when it may be destroyed. */
+    /** partySample/insert: a sample entry, kept time hours; eliminationsTime is when it is due to be destroyed (到期销样时间). */
     private Object addSample(AppServer.Request request) {
         JsonObject row = new JsonObject();
         row.addProperty("recordId", Integer.parseInt(required(request, "recordId")));
@@ -165,7 +165,7 @@ class LedgerRoutes {
         row.addProperty("time", hours);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            row.addProperty("matureTime", format.format(new Date(format.parse(request.param("sampleTime")).getTime() + hours * 3600_000L)));
+            row.addProperty("eliminationsTime", format.format(new Date(format.parse(request.param("sampleTime")).getTime() + hours * 3600_000L)));
         } catch (ParseException e) {
             throw new AppServer.ApiException(FAIL, "留样时间格式不正确");
         }
@@ -174,7 +174,7 @@ class LedgerRoutes {
         return "保存成功";
     }
 
-    /** partySample/update: destroys (销样) the samples of the ids csv: eliminate 1, eliminationsTime now, by userId. */
+    /** partySample/update: destroys (销样) the samples of the ids csv: eliminate 1, matureTime (实际销样时间) now, by userId. */
     private Object destroySamples(AppServer.Request request) {
         String userId = required(request, "userId");
         for (String id : required(request, "ids").split(",")) {
@@ -184,7 +184,7 @@ class LedgerRoutes {
         for (String id : request.param("ids").split(",")) {
             JsonObject sample = find("samples", id, "留样记录不存在");
             sample.addProperty("eliminate", 1);
-            sample.addProperty("eliminationsTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            sample.addProperty("matureTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             sample.addProperty("eliminationsUser", userId);
         }
         return "销样成功";

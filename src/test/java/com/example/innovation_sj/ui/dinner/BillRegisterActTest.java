@@ -291,14 +291,14 @@ public class BillRegisterActTest {
 
         row(list, "留样餐次：午餐").performClick();
         Activity detail = start(shadowOf(list).getNextStartedActivity());
-        assertTrue(shows(detail, "2021-05-22 11:30:00", "李红", "王建国", "午餐", "红烧肉", "冷藏保存"));
+        assertTrue(shows(detail, "2021-05-22 11:30:00", "李红", "王建国", "午餐", "红烧肉", "冷藏保存", "到期销样时间：2021-05-24 11:30:00", "实际销样时间：尚未销样"));
 
         delete(list, "留样餐次：晚餐");
         assertFalse(stored("samples", 2));
     }
 
     @Test
-    public void addingASampleChecksEachInputThenDestroyingItWarnsThatItIsKeptTooShortAndMarksItDestroyed() {
+    public void addingASampleChecksEachInputThenDestroyingItWarnsThatItIsKeptTooShortAndMarksItDestroyed() throws Exception {
         Activity list = ledger(R.id.tv_sample);
         Activity add = openAdd(list, "留样台账登记尚未提交，是否确认返回？");
         assertTrue(shows(add, "早餐", "午餐"));
@@ -329,5 +329,10 @@ public class BillRegisterActTest {
         assertTrue(Ui.runUntil(() -> "销样成功".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals(1, sample.get("eliminate").getAsInt());
         assertTrue(shows(list, "已销样"));
+        row(list, "留样人员：吴敏").performClick();
+        Activity detail = start(shadowOf(list).getNextStartedActivity());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String due = format.format(new Date(format.parse(sample.get("sampleTime").getAsString()).getTime() + 48 * 3600_000L));
+        assertTrue(shows(detail, "到期销样时间：" + due, "实际销样时间：" + sample.get("matureTime").getAsString()));
     }
 }
