@@ -157,6 +157,11 @@ public class AppServer {
         return item == null ? null : item.get("keyValue").getAsString();
     }
 
+    /** Serves the content by GET on the path, as an upload is served. */
+    void file(String path, byte[] content) {
+        mFiles.put(path, content);
+    }
+
     /** The last request made to the path (routed or not), or null. */
     public Request lastRequest(String path) {
         return mLastRequests.get(path);
@@ -169,7 +174,8 @@ public class AppServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            byte[] file = mFiles.get(path);
+            // the image server's thumbnail and medium sizes (name + zoom / medium before the extension) are the image itself
+            byte[] file = mFiles.get(path.replaceFirst("(zoom|medium)(\\.\\w+)$", "$2"));
             if (file != null && "GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, URLConnection.guessContentTypeFromName(path), file);
                 return;

@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -16,15 +18,23 @@ import static com.example.innovation_sj.server.AppServer.is;
 /**
  * The app-server stand-in's complaint reports (一键上报): reports from seed.json "reports", each stored under its
  * createUser with its address, coordinates, images, type and problem (dictionary ids, named from "dictionaries"),
- * and its handling state (resultName, 待处理 for a new one).
+ * and its handling state (resultName, 待处理 for a new one). A seeded report's photos (imgs) are the image files of
+ * the same names beside seed.json, served on the paths the seed names.
  */
 class ReportRoutes {
     private static final String[] FIELDS = {"storeName", "province", "provinceName", "city", "cityName", "area", "areaName",
             "street", "streetName", "address", "lng", "lat", "manageType", "problem", "explain", "imgs"};
     private final AppServer mServer;
 
-    ReportRoutes(AppServer server) {
+    ReportRoutes(AppServer server) throws IOException {
         mServer = server;
+        for (JsonObject report : server.rows("reports", row -> !row.get("imgs").getAsString().isEmpty())) {
+            for (String img : report.get("imgs").getAsString().split(",")) {
+                try (InputStream in = ReportRoutes.class.getResourceAsStream(img.substring(img.lastIndexOf('/') + 1))) {
+                    server.file(img, in.readAllBytes());
+                }
+            }
+        }
         server.route("userReport/insertSelective", this::add);
         server.route("userReport/selectUserReportList", this::list);
         server.route("userReport/selectUserReportDetail", this::detail);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.innovation_sj.LogIn;
@@ -38,6 +39,8 @@ public class ReportDetailActivityTest {
 
         RecyclerView pics = (RecyclerView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pic_rv)).getChildAt(0)).getChildAt(0);
         assertTrue(Ui.runUntil(() -> pics.getChildCount() == 2, 2000));
+        ImageView cell = (ImageView) ((ViewGroup) pics.getChildAt(0)).getChildAt(0);
+        assertTrue(Ui.runUntil(() -> shadowOf(cell.getDrawable()).getCreatedFromResId() != R.drawable.no_data_default, 10_000));
         ((ViewGroup) pics.getChildAt(1)).getChildAt(0).performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowPicDetailActivity.class.getName(), viewer.getComponent().getClassName());
