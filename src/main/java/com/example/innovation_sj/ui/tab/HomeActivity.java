@@ -1060,6 +1060,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
         }
         mProvinceAdapter.notifyDataSetChanged();
         if (!mCityMap.containsKey(mCurrentProvinceId)) {//没有获取过当前点击省的市
+            selectProvince = mCityMos.get(0).getRegionName();
             if (mCityMap.containsKey(mCityMos.get(0).getRegionId())) {//已经获取过第一个省对应的市
                 mCurrentProvinceId = mCityMos.get(0).getRegionId();
                 setRightCity(mCityMap.get(mCityMos.get(0).getRegionId()));
@@ -1077,6 +1078,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
             if (position != 0) {
                 layoutManager.scrollToPositionWithOffset(position, 0);
             }
+            selectProvince = mCityMos.get(position).getRegionName();
             setRightCity(mCityMap.get(mCurrentProvinceId));
         }
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable());

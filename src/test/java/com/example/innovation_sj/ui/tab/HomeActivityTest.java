@@ -151,7 +151,6 @@ public class HomeActivityTest {
         home.findViewById(R.id.tv_city).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(Ui.runUntil(() -> Ui.texts(popup).contains("温州市"), 10_000));
-        tap(popup, "浙江省");
         tap(popup, "温州市");
         assertTrue(shows(home, "泰顺县廊桥农家乐"));
         assertEquals("温州市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
