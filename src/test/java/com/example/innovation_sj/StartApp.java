@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start (mvn -q test-compile exec:java@start): the app-server stand-in on a free loopback port, app.server set
- * to it, the app booted in Robolectric with its manifest and MainApp, the launcher activity launched, the main looper
- * run past the splash, and the current activity and the visible texts of its screen printed. With
- * -Dstart.again=true the app is launched a second time in the same sandbox (a later start).
+ * to it and app.rsa.publicKey to its public key, the app booted in Robolectric with its manifest and MainApp, the
+ * launcher activity launched, the main looper run past the splash, and the current activity and the visible texts
+ * of its screen printed. With -Dstart.again=true the app is launched a second time in the same sandbox (a later start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -37,6 +37,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         AppServer server = new AppServer(0);
         System.setProperty("app.server", server.url());
+        System.setProperty("app.rsa.publicKey", server.publicKey());
         System.out.println("app-server: " + server.url());
         Result result = new JUnitCore().run(StartApp.class);
         for (Failure failure : result.getFailures()) {

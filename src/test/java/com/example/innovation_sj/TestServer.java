@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * The app-server stand-in for tests: started once on a free loopback port, and app.server set to it before the
- * app's first request (RetrofitManager builds its Retrofit once). Tests share it.
+ * app's first request (RetrofitManager builds its Retrofit once), app.rsa.publicKey to its public key. Tests share it.
  */
 public class TestServer {
     private static AppServer sServer;
@@ -19,6 +19,7 @@ public class TestServer {
                 throw new IllegalStateException(e);
             }
             System.setProperty("app.server", sServer.url());
+            System.setProperty("app.rsa.publicKey", sServer.publicKey());
         }
         return sServer;
     }

@@ -4,28 +4,43 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.crypto.Cipher;
+
 import static com.example.innovation_sj.server.AppServer.FAIL;
 import static com.example.innovation_sj.server.AppServer.NEED_LOGIN;
 import static com.example.innovation_sj.server.AppServer.is;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * The app-server stand-in's account routes (账号): accounts from seed.json "users", passwords checked, a token per login
  * (a request whose appUserId is not the account's token answers 67); profile, password and phone changes; register and
  * forgotten password by SMS code. It stands in for the SMS gateway too: each code is random, written to the log and kept
- * in "smsCodes" until checked once. The phones sent RSA-encrypted can't be read, so a code is tied to the user name where
- * there is one, otherwise to itself.
+ * in "smsCodes" until checked once, tied to the phone it was sent to. The phones the app sends RSA-encrypted are decrypted
+ * with the key pair made at start (its public key is the app's app.rsa.publicKey setting).
  */
 class AccountRoutes {
     private final AppServer mServer;
     private final SecureRandom mRandom = new SecureRandom();
+    private final KeyPair mKeys;
 
     AccountRoutes(AppServer server) {
         mServer = server;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            mKeys = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         server.route("system/getUrl", this::node);
         server.route("system/logins", this::login);
         server.route("user/selectById", this::profile);
@@ -34,9 +49,25 @@ class AccountRoutes {
         server.route("system/untieThePhone", this::changePhone);
         server.route("system/forceLogout", this::forgetCode);
         server.route("system/updatePassWord", this::resetPassword);
-        server.route("zsauser/userValidate/getVerficationCodes", r -> sendCode("register", null));
+        server.route("zsauser/userValidate/getVerficationCodes", r -> sendCode("register", phone(r.param("cellphone"))));
         server.route("zsauser/userValidate/validateCode", this::registerCode);
         server.route("zsauser/userRegister/insertAccount", this::register);
+    }
+
+    /** The public key phones are encrypted with: base64 X.509, as RSAEncrypt's own. */
+    String publicKey() {
+        return Base64.getEncoder().encodeToString(mKeys.getPublic().getEncoded());
+    }
+
+    /** The phone the app sent RSA-encrypted (base64), decrypted with the private key. */
+    private String phone(String encrypted) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, mKeys.getPrivate());
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new AppServer.ApiException(FAIL, "手机号解密失败");
+        }
     }
 
     /** system/getUrl: the node of the account ({"node":...}); null (node "1") for an unknown name. */
@@ -96,20 +127,23 @@ class AccountRoutes {
         return 1;
     }
 
-    /** system/untieThePhone: without code sends a code tied to userName; with it checks the code and keeps the phone as sent. */
+    /** system/untieThePhone: without code sends a code to the phone; with it checks the phone's code and keeps the phone. */
     private Object changePhone(AppServer.Request request) {
         JsonObject user = session(request, mServer.first("users", is("loginName", request.param("userName"))));
-        if (request.param("code") == null) return sendCode("changePhone", user.get("loginName").getAsString());
+        String phone = phone(request.param("phone"));
+        if (!phone.matches("1\\d{10}")) throw new AppServer.ApiException(FAIL, "手机号格式不正确");
+        if (request.param("code") == null) return sendCode("changePhone", phone);
         if (!user.get("id").getAsString().equals(request.param("updateBy"))) throw new AppServer.ApiException(FAIL, "无权修改该账号的手机号");
-        take("changePhone", user.get("loginName").getAsString(), request.param("code"));
-        user.addProperty("phone", request.param("phone"));
+        take("changePhone", phone, request.param("code"));
+        user.addProperty("phone", phone);
         return "手机号修改成功";
     }
 
-    /** system/forceLogout: without code sends a code; with it checks the code (then one password reset may follow). */
+    /** system/forceLogout: without code sends a code to the phone; with it checks the phone's code (then one password reset of it may follow). */
     private Object forgetCode(AppServer.Request request) {
-        if (request.param("code") == null) return sendCode("forget", null);
-        keep("forget", "checked", take("forget", request.param("code"), request.param("code")));
+        String phone = phone(request.param("phone"));
+        if (request.param("code") == null) return sendCode("forget", phone);
+        keep("forgetChecked", phone, take("forget", phone, request.param("code")));
         return "验证成功";
     }
 
@@ -120,14 +154,14 @@ class AccountRoutes {
             if (element.getAsJsonObject().get("phone").getAsString().equals(request.param("phone"))) user = element.getAsJsonObject();
         }
         if (user == null) throw new AppServer.ApiException(FAIL, "该手机号未绑定账号");
-        take("forget", "checked", null);
+        take("forgetChecked", request.param("phone"), null);
         user.addProperty("password", request.param("password"));
         return "密码重置成功";
     }
 
-    /** zsauser/userValidate/validateCode: checks the code and ties it to the phone now sent in the clear. */
+    /** zsauser/userValidate/validateCode: checks the code of the phone (now sent in the clear). */
     private Object registerCode(AppServer.Request request) {
-        keep("register", request.param("cellphone"), take("register", request.param("code"), request.param("code")));
+        keep("registerChecked", request.param("cellphone"), take("register", request.param("cellphone"), request.param("code")));
         return "验证成功";
     }
 
@@ -143,7 +177,7 @@ class AccountRoutes {
             id = Math.max(id, account.get("id").getAsLong());
         }
         if (!request.param("password").equals(request.param("resetPassword"))) throw new AppServer.ApiException(FAIL, "两次输入的密码不一致");
-        take("register", phone, null);
+        take("registerChecked", phone, null);
         JsonObject user = new JsonObject();
         user.addProperty("id", id + 1);
         user.addProperty("loginName", phone);
@@ -160,11 +194,11 @@ class AccountRoutes {
         return "注册成功";
     }
 
-    /** A fresh random six-digit code for the purpose, logged as the SMS gateway would send it, tied to userName or else to itself. */
-    private Object sendCode(String purpose, String userName) {
+    /** A fresh random six-digit code for the purpose, logged as the SMS gateway would send it to the phone, tied to it. */
+    private Object sendCode(String purpose, String phone) {
         String code = String.format("%06d", mRandom.nextInt(1_000_000));
-        keep(purpose, userName == null ? code : userName, code);
-        System.out.println("[短信网关] " + (userName == null ? "" : userName + " ") + "验证码 " + code + " (" + purpose + ")");
+        keep(purpose, phone, code);
+        System.out.println("[短信网关] " + phone + " 验证码 " + code + " (" + purpose + ")");
         return "验证码已发送";
     }
 

@@ -81,6 +81,7 @@ public class AppServer {
     private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
     private final AtomicLong mFileSeq = new AtomicLong();
     private final JsonObject mData;
+    private final AccountRoutes mAccounts;
     private final HttpServer mServer;
 
     /** Starts on the given loopback port (0 = any free one). */
@@ -91,7 +92,7 @@ public class AppServer {
         }
         route("zsaImg/fastDfs/uploadFast", this::upload);
         route("version/getLastVersion", this::lastVersion);
-        new AccountRoutes(this);
+        mAccounts = new AccountRoutes(this);
         new RegionRoutes(this);
         new DinnerRoutes(this);
         new CommunityRoutes(this);
@@ -108,6 +109,11 @@ public class AppServer {
     /** e.g. http://127.0.0.1:PORT/ (the value for the app's app.server setting). */
     public String url() {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+    }
+
+    /** The public key (base64 X.509) the app encrypts phones with for this server (the value for the app's app.rsa.publicKey setting). */
+    public String publicKey() {
+        return mAccounts.publicKey();
     }
 
     /** Adds or replaces a route; returns the one it replaced (or null). */

@@ -16,8 +16,8 @@ public class RSAEncrypt {
      * gives a different ciphertext on each call.
      */
     public static String encrypt(String plainString) throws Exception {
-        // base64 编码公钥
-        String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCMlnSveASgvNzNnIa8j3j79j2lC3WF8dFHspGqmJuHjktEmcpNloc55OIj9t1BhP7nB9HD3L/sL0MwtsuEbds9RgzqoTHM6CSe5DeAYm7+8yacSekQ2PNFraYRC7pcM0lBQGXFF5iYmvNzvz6VvJbvBrfAUtqACpUhqqlH2RtzXwIDAQAB";
+        // base64 编码公钥（设置了系统属性app.rsa.publicKey时用它）
+        String PUBLIC_KEY = System.getProperty("app.rsa.publicKey", "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCMlnSveASgvNzNnIa8j3j79j2lC3WF8dFHspGqmJuHjktEmcpNloc55OIj9t1BhP7nB9HD3L/sL0MwtsuEbds9RgzqoTHM6CSe5DeAYm7+8yacSekQ2PNFraYRC7pcM0lBQGXFF5iYmvNzvz6VvJbvBrfAUtqACpUhqqlH2RtzXwIDAQAB");
         // 将 base64 编码后的公钥转换成 PublicKey 对象
         byte[] pubBytes = Base64.decode(PUBLIC_KEY, Base64.NO_WRAP);
         // The key string is a Base64 X.509 SubjectPublicKeyInfo encoding, so it is parsed with

@@ -14,6 +14,7 @@ import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.Ui;
+import com.example.innovation_sj.ui.tab.MineActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 修改绑定手机 (BindPhoneActivity, from Mine's tv_changePhone): checks, then a new phone by SMS code and the success page. */
+/** 修改绑定手机 (BindPhoneActivity, from Mine's tv_changePhone): checks, then a new phone by SMS code, the success page and 我的 showing it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
 
@@ -43,7 +44,7 @@ public class BindPhoneActivityTest {
     }
 
     @Test
-    public void aCodeSentForTheUserChangesThePhoneAndTheSuccessPageClosesItself() {
+    public void aCodeSentToTheNewPhoneChangesItAndMineShowsIt() {
         JsonObject user = TestServer.get().data("users").get(0).getAsJsonObject();
         LogIn.asUser();
         Activity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
@@ -55,11 +56,11 @@ public class BindPhoneActivityTest {
             assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
             JsonArray codes = TestServer.get().data("smsCodes");
             JsonObject sms = codes.get(codes.size() - 1).getAsJsonObject();
-            assertEquals(LogIn.USER, sms.get("to").getAsString());
+            assertEquals("13900000002", sms.get("to").getAsString());
             ((EditText) activity.findViewById(R.id.et_code)).setText(sms.get("code").getAsString());
             activity.findViewById(R.id.tv_changePhone).performClick();
             assertTrue(Ui.runUntil(activity::isFinishing, 10000));
-            assertEquals(TestServer.get().lastRequest("system/untieThePhone").param("phone"), user.get("phone").getAsString());
+            assertEquals("13900000002", user.get("phone").getAsString());
 
             Intent success = shadowOf(activity).getNextStartedActivity();
             assertEquals(BindSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -67,6 +68,8 @@ public class BindPhoneActivityTest {
             assertEquals("5秒后自动跳转", ((TextView) page.findViewById(R.id.tv_countdown)).getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             assertTrue(page.isFinishing());
+            Activity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+            assertTrue(Ui.runUntil(() -> Ui.texts(mine.getWindow().getDecorView()).contains("13900000002"), 10000));
         } finally {
             user.addProperty("phone", "13800000001");
         }
