@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public class AppServer {
         return path;
     }
 
-    /** version/getLastVersion: the stored version with the highest versionCode. */
+    /** version/getLastVersion: the stored version with the highest versionCode, its download address a full URL here, where a placeholder package is served. */
     private Object lastVersion(Request request) {
         JsonObject last = null;
         for (JsonElement version : data("versions")) {
@@ -296,6 +297,11 @@ public class AppServer {
                 last = version.getAsJsonObject();
             }
         }
-        return last;
+        if (last == null) return null;
+        URI address = URI.create(url()).resolve(last.get("fdownloadaddress").getAsString());
+        mFiles.putIfAbsent(address.getPath(), ("食安 " + last.get("versionNum").getAsString() + " 安装包（占位）").getBytes(UTF_8));
+        JsonObject answer = last.deepCopy();
+        answer.addProperty("fdownloadaddress", address.toString());
+        return answer;
     }
 }

@@ -49,7 +49,7 @@ public class RetrofitManagerTest {
         Result<UpgradeMo> result = call(RetrofitManager.getInstance().create(IVersionService.class).getVersionCode("", "1.4.8", 78));
         assertNull(result.fail);
         assertEquals("1.4.9", result.data.versionNum);
-        assertEquals("/apk/innovation_sj-1.4.9.apk", result.data.fdownloadaddress);
+        assertEquals(mServer.url() + "apk/innovation_sj-1.4.9.apk", result.data.fdownloadaddress);
 
         AppServer.Request request = mServer.lastRequest("version/getLastVersion");
         assertEquals("78", request.param("versionCode"));

@@ -46,7 +46,7 @@ public class VersionDetectionActivityTest {
         JsonObject newer = new JsonObject();
         newer.addProperty("versionCode", 80);
         newer.addProperty("versionNum", "1.5.0");
-        newer.addProperty("fdownloadaddress", server.url() + "apk/innovation_sj-1.5.0.apk");
+        newer.addProperty("fdownloadaddress", "/apk/innovation_sj-1.5.0.apk");
         newer.addProperty("versionInfo", "1.新增健康报告");
         newer.addProperty("isForceUpdate", 0);
         server.data("versions").add(newer);
@@ -62,7 +62,7 @@ public class VersionDetectionActivityTest {
             assertTrue(Ui.texts(update.getWindow().getDecorView()).containsAll(List.of("V1.4.9", "新V1.5.0", "1.新增健康报告")));
             update.findViewById(R.id.tv_update).performClick();
             DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
-            assertEquals(newer.get("fdownloadaddress").getAsString(), shadowOf(shadowOf(downloads).getRequest(PreferenceManager.getDefaultSharedPreferences(update).getLong("yq_local_download_id", 0))).getUri().toString());
+            assertEquals(server.url() + "apk/innovation_sj-1.5.0.apk", shadowOf(shadowOf(downloads).getRequest(PreferenceManager.getDefaultSharedPreferences(update).getLong("yq_local_download_id", 0))).getUri().toString());
         } finally {
             server.data("versions").remove(newer);
         }
