@@ -10,7 +10,7 @@ import com.facebook.stetho.Stetho;
 /**
  * ==========================================================
  * Application：保存实例，初始化AppSdk、当前用户和Stetho（网络层的StethoInterceptor用它）；
- * 记下前台的界面（AppSdk.getCurAct，版本检测用它）
+ * 记下前台的界面（创建和恢复时；AppSdk.getCurAct，版本检测用它）
  * =========================================================
  */
 public class MainApp extends Application {
@@ -36,6 +36,7 @@ public class MainApp extends Application {
 
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                AppSdk.INSTANCE.setCurAct(activity);
             }
 
             @Override

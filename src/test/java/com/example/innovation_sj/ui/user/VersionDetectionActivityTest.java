@@ -1,6 +1,7 @@
 package com.example.innovation_sj.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 版本更新 (VersionDetectionActivity, from Mine's tv_update): the check, the update screen and its download; 关于我们. */
+/** 版本更新 (VersionDetectionActivity, from Mine's tv_update): the check, the update screen and its download, the stored answer shown again; 关于我们. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionDetectionActivityTest {
 
@@ -63,6 +64,11 @@ public class VersionDetectionActivityTest {
             update.findViewById(R.id.tv_update).performClick();
             DownloadManager downloads = (DownloadManager) update.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(server.url() + "apk/innovation_sj-1.5.0.apk", shadowOf(shadowOf(downloads).getRequest(PreferenceManager.getDefaultSharedPreferences(update).getLong("yq_local_download_id", 0))).getUri().toString());
+
+            AppServer.Request asked = server.lastRequest("version/getLastVersion");
+            Activity again = Robolectric.buildActivity(VersionDetectionActivity.class).setup().get();
+            assertEquals("新版本V1.5.0", ((TextView) again.findViewById(R.id.tv_versionNew)).getText().toString());
+            assertSame(asked, server.lastRequest("version/getLastVersion"));
         } finally {
             server.data("versions").remove(newer);
         }
