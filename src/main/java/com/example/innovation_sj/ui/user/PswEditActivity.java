@@ -181,6 +181,7 @@ public class PswEditActivity extends BaseYQActivity implements View.OnClickListe
                         //退出账号并跳转
                         UserInfo.onSignOut();
                         Nav.act(PswEditActivity.this, TransportActivity.class);
+                        setResult(RESULT_OK);
                         // Close this screen so that back navigation cannot return to a form tied
                         // to the signed-out session.
                         finish();

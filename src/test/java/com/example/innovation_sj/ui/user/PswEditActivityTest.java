@@ -59,6 +59,7 @@ public class PswEditActivityTest {
             activity.findViewById(R.id.tv_pswEdit).performClick();
             assertTrue(Ui.runUntil(activity::isFinishing, 10000));
             assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertFalse(UserInfo.isLogin());
             assertEquals(TransportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
