@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class AppServer {
     private final Map<String, byte[]> mFiles = new ConcurrentHashMap<>();
     private final AtomicLong mFileSeq = new AtomicLong();
     private final JsonObject mData;
+    private final AccountRoutes mAccounts;
     private final HttpServer mServer;
 
     /** Starts on the given loopback port (0 = any free one). */
@@ -91,7 +93,7 @@ public class AppServer {
         }
         route("zsaImg/fastDfs/uploadFast", this::upload);
         route("version/getLastVersion", this::lastVersion);
-        new AccountRoutes(this);
+        mAccounts = new AccountRoutes(this);
         new RegionRoutes(this);
         new DinnerRoutes(this);
         new CommunityRoutes(this);
@@ -108,6 +110,11 @@ public class AppServer {
     /** e.g. http://127.0.0.1:PORT/ (the value for the app's app.server setting). */
     public String url() {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
+    }
+
+    /** The public key (base64 X.509) the app encrypts phones with for this server (the value for the app's app.rsa.publicKey setting). */
+    public String publicKey() {
+        return mAccounts.publicKey();
     }
 
     /** Adds or replaces a route; returns the one it replaced (or null). */
@@ -288,7 +295,7 @@ public class AppServer {
         return path;
     }
 
-    /** version/getLastVersion: the stored version with the highest versionCode. */
+    /** version/getLastVersion: the stored version with the highest versionCode, its download address a full URL here, where a placeholder package is served. */
     private Object lastVersion(Request request) {
         JsonObject last = null;
         for (JsonElement version : data("versions")) {
@@ -296,6 +303,11 @@ public class AppServer {
                 last = version.getAsJsonObject();
             }
         }
-        return last;
+        if (last == null) return null;
+        URI address = URI.create(url()).resolve(last.get("fdownloadaddress").getAsString());
+        mFiles.putIfAbsent(address.getPath(), ("食安 " + last.get("versionNum").getAsString() + " 安装包（占位）").getBytes(UTF_8));
+        JsonObject answer = last.deepCopy();
+        answer.addProperty("fdownloadaddress", address.toString());
+        return answer;
     }
 }
