@@ -72,7 +72,8 @@ public class DinnerRecordActivityTest {
         LogIn.as("lisi", "Ls123456");
         Activity empty = Robolectric.buildActivity(DinnerRecordActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(empty);
-        Ui.runUntil(() -> shadow.peekNextStartedActivityForResult() != null, 10_000);
+        Ui.runUntil(() -> shadow.peekNextStartedActivityForResult() != null && UndertakingActivity.class.getName()
+                .equals(shadow.peekNextStartedActivityForResult().intent.getComponent().getClassName()), 10_000);
         ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
         assertEquals(UndertakingActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(67, next.requestCode);
