@@ -64,7 +64,7 @@ public class ParamsInterceptor implements Interceptor {
             for (int i = 0; i < tempSize; i++) {
                 bodyBuilder.add(formBody.name(i), formBody.value(i));
             }
-            builder.post(bodyBuilder.build());
+            builder.method(originalRequest.method(), bodyBuilder.build());
         }
 
         return chain.proceed(builder.build());
