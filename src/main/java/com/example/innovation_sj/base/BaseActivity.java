@@ -32,14 +32,17 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private View mDefaultView;
     /**
-     * The list is created per instance and onCreate adds only this activity, so closeAll finishes
-     * the activities recorded in this instance's list.
+     * The list is shared by all instances. onCreate adds each activity and onDestroy removes it,
+     * so closeAll finishes every activity still recorded in the list.
      */
-    private List<Activity> mActivities;
+    private static List<Activity> mActivities;
+    private final List<Integer> mDisposableKeys = new ArrayList<>();
     protected AlertDialog mProgressDialog;
 
     public BaseActivity() {
-        mActivities = new ArrayList<>();
+        if (mActivities == null) {
+            mActivities = new ArrayList<>();
+        }
     }
 
     @Override
@@ -84,9 +87,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes only the unsuffixed key. Entries added with an int key are stored under a
-        // different string.
+        mActivities.remove(this);
+        // Removes the unsuffixed key and every int key this activity added.
         RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName());
+        for (Integer key : mDisposableKeys) {
+            RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName() + key);
+        }
+        mDisposableKeys.clear();
     }
 
     /**
@@ -105,6 +112,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * "pkg.LoginActivity3". It is registered regardless of connectivity.
      */
     protected void addDisposable(Disposable disposable, int key) {
+        if (!mDisposableKeys.contains(key)) {
+            mDisposableKeys.add(key);
+        }
         RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName() + key, disposable);
     }
 
