@@ -179,7 +179,7 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
 
     /**
      * The key ends with getDisposableKey(), e.g. "pkg.HomeFragmentHomeFragment" by default.
-     * removeDisposable uses the key without this suffix.
+     * removeDisposable uses the same key.
      */
     protected void addDisposable(Disposable disposable) {
         if (NetUtil.isConnected(getActivity())) {
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
     }
 
     protected void removeDisposable() {
-        RetrofitManager.remove(getActivity().getPackageName() + "." + getClass().getSimpleName());
+        RetrofitManager.remove(getActivity().getPackageName() + "." + getClass().getSimpleName() + getDisposableKey());
     }
 
     public String getDisposableKey() {
