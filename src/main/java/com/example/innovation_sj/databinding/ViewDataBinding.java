@@ -190,15 +190,15 @@ public class ViewDataBinding {
      * 头像加载，可选圆形或居中裁剪
      */
     public static void circleImageLoader(ImageView imageView, String url, Drawable defaultDrawable, boolean isCircle) {
-        // Circle mode runs CircleCrop and then CenterCrop, in that order; otherwise only
+        // Circle mode runs CenterCrop and then CircleCrop, in that order; otherwise only
         // centerCrop is applied. An empty url shows the default drawable directly.
         if (!TextUtils.isEmpty(url)) {
             //圆形或居中裁剪
             RequestOptions options;
             if (isCircle) {
                 options = new RequestOptions()
-                        .transform(new MultiTransformation<>(new CircleCrop(),
-                                new CenterCrop()))
+                        .transform(new MultiTransformation<>(new CenterCrop(),
+                                new CircleCrop()))
                         .placeholder(defaultDrawable)
                         .error(defaultDrawable)
                         .priority(Priority.NORMAL)
