@@ -42,6 +42,7 @@ import com.hikvision.vmsnetsdk.VMSNetSDK;
 import com.hikvision.vmsnetsdk.netLayer.msp.deviceInfo.DeviceInfo;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.MediaPlayer.PlayM4.Player;
 
@@ -124,6 +125,7 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
 
     private List<Integer> mUserCap;
     private ProgressDialog progressDialog;
+    private final CountDownLatch mDetailLatch = new CountDownLatch(1);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,6 +163,7 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
         // 加一个判断
         mVmsNetSDK = VMSNetSDK.getInstance();
         if (mVmsNetSDK == null) {
+            mDetailLatch.countDown();
         } else {
             getCameraDetailInfo(servAddr, mServInfo.getSessionID());
             mRtspHandle = RtspClient.getInstance();
@@ -172,28 +175,32 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
 
     /**
      * Runs on its own thread, so mDeviceID, deviceInfo, mName and mPassword are only set after it
-     * finishes. Starting playback before then passes whatever values mName and mPassword hold at
-     * that moment.
+     * finishes. Playback waits for it to finish before reading them.
      */
     private void getCameraDetailInfo(final String serAddr, final String sessionid){
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getCameraDetailInfoResult = mVmsNetSDK.getCameraInfoEx(serAddr, sessionid, mCameraID, cameraInfoEx);
-                mDeviceID = cameraInfoEx.getDeviceId();
-                deviceInfo = new DeviceInfo();
-                getDeviceInfoResult = mVmsNetSDK.getDeviceInfo(serAddr, sessionid, mDeviceID, deviceInfo);
-                // The fallback replaces both login fields together when the lookup fails or either
-                // field comes back empty.
-                if (!getDeviceInfoResult || deviceInfo == null || TextUtils.isEmpty(deviceInfo.getLoginName()) || TextUtils.isEmpty(deviceInfo.getLoginPsw())) {
-                    // 取默认用户名密码
-                    deviceInfo.setLoginName("admin");
-                    deviceInfo.setLoginPsw("12345");
+                try {
+                    getCameraDetailInfoResult = mVmsNetSDK.getCameraInfoEx(serAddr, sessionid, mCameraID, cameraInfoEx);
+                    mDeviceID = cameraInfoEx.getDeviceId();
+                    deviceInfo = new DeviceInfo();
+                    getDeviceInfoResult = mVmsNetSDK.getDeviceInfo(serAddr, sessionid, mDeviceID, deviceInfo);
+                    // The fallback replaces both login fields together when the lookup fails or either
+                    // field comes back empty.
+                    if (!getDeviceInfoResult || deviceInfo == null || TextUtils.isEmpty(deviceInfo.getLoginName()) || TextUtils.isEmpty(deviceInfo.getLoginPsw())) {
+                        // 取默认用户名密码
+                        deviceInfo.setLoginName("admin");
+                        deviceInfo.setLoginPsw("12345");
+                    }
+                    // These copies are what startBtnOnClick passes to setLiveParams. Later changes to
+                    // deviceInfo do not reach them.
+                    mName = deviceInfo.getLoginName();
+                    mPassword = deviceInfo.getLoginPsw();
+                } finally {
+                    // Released even when a lookup throws, so playback never waits forever.
+                    mDetailLatch.countDown();
                 }
-                // These copies are what startBtnOnClick passes to setLiveParams. Later changes to
-                // deviceInfo do not reach them.
-                mName = deviceInfo.getLoginName();
-                mPassword = deviceInfo.getLoginPsw();
             }
         }).start();
     }
@@ -344,6 +351,11 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
             @Override
             public void run() {
                 super.run();
+                try {
+                    mDetailLatch.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 // getPlayUrl runs on this worker thread because it may fetch a play token over the
                 // network. It reads mStreamType as set at click time.
                 mLiveControl.setLiveParams(getPlayUrl(mStreamType), mName,
@@ -394,12 +406,13 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
         liveInfo.setiPriority(mServInfo.getUserAuthority());
         // 处理下联设备，取名、密码
         liveInfo.setCascadeFlag(cameraInfoEx.getCascadeFlag());
-        // Only deviceInfo is changed here. mName and mPassword were copied from it earlier and
-        // keep their values.
+        // The defaults are set on deviceInfo and copied to mName and mPassword as well.
         if (deviceInfo != null && cameraInfoEx.getCascadeFlag() == 1) {
             // 取默认用户名密码
             deviceInfo.setLoginName("admin");
             deviceInfo.setLoginPsw("12345");
+            mName = deviceInfo.getLoginName();
+            mPassword = deviceInfo.getLoginPsw();
         }
 
         if (mServInfo.isInternet()) {
@@ -662,7 +675,7 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
                     public void run() {
                         super.run();
                         ServInfo servInfo = TempData.getInstance().getLoginData();
-                        VMSNetSDK.getInstance().logout(Config.getIns().getServerAddr(),servInfo.getSessionID(),getIntent().getStringExtra("DeviceId"));
+                        VMSNetSDK.getInstance().logout(servAddr,servInfo.getSessionID(),getIntent().getStringExtra("DeviceId"));
                     }
                 }.start();
                 finish();
