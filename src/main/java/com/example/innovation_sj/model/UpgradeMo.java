@@ -3,6 +3,8 @@ package com.example.innovation_sj.model;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.math.BigInteger;
+
 import com.example.innovation_sj.base.BaseModel;
 import com.example.innovation_sj.util.CommonUtils;
 
@@ -16,12 +18,27 @@ public class UpgradeMo extends BaseModel {
     public String minMatchVersion;//最低匹配版本
 
     /**
-     * True when the installed version name sorts equal to or after versionNum. A null versionNum
+     * True when the installed version name is equal to or newer than versionNum. A null versionNum
      * throws, so callers must check it first.
      */
     public boolean hasUpgraded(Context context) {
         String verName = CommonUtils.getVerName(context);
-        return verName.compareTo(versionNum) >= 0;// 按字符串比较当前版本与最新版本
+        return compareVersion(verName, versionNum) >= 0;// 按各段数字比较当前版本与最新版本
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c = x.matches("\\d+") && y.matches("\\d+")
+                    ? new BigInteger(x).compareTo(new BigInteger(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**
