@@ -109,9 +109,11 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_have:
+                // Each label sets the flag to the option it stands for.
+                mHasHealthCertificate.set(true);
+                break;
             case R.id.tv_noHave:
-                // Either label flips the flag, so the label tapped does not decide the new value.
-                mHasHealthCertificate.set(!mHasHealthCertificate.get());
+                mHasHealthCertificate.set(false);
                 break;
             case R.id.iv_health:
                 // A visible delete icon means a photo is chosen. The "LocalMIG" prefix makes
@@ -242,7 +244,7 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
                     .uploadImage(body, ts, CommonUtils.getToken(ts), 0, "suCheck").blockingFirst();
             dismissLoading();
             if (response != null) {
-                // An empty data field closes nothing and shows no message.
+                // An empty data field is reported as a failed upload.
                 if (!TextUtils.isEmpty((CharSequence) response.data)) {
                     // Only the "%2F" escape is turned back into "/".
                     mUploadPic = ((String) response.data).replace("%2F", "/");
@@ -254,15 +256,29 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
                     intent.putExtra("cook",cookMo);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
+                } else {
+                    showUploadFailed();
                 }
             } else {
-                Toasts.show(this,"图片上传失败，请重试");
+                showUploadFailed();
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             dismissLoading();
-            Toasts.show(this,"图片上传失败，请重试");
+            showUploadFailed();
         }
+    }
+
+    /**
+     * Called on the upload thread, so the toast is posted to the main thread.
+     */
+    private void showUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toasts.show(AddCookActivity.this,"图片上传失败，请重试");
+            }
+        });
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.example.innovation_sj.ui.dinner;
 
 import static com.example.innovation_sj.Ui.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.example.innovation_sj.R;
 import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.model.CookMo;
 import com.example.innovation_sj.model.CookOutMo;
+import com.example.innovation_sj.server.AppServer;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
 import com.example.innovation_sj.ui.user.SelectAddressAct;
@@ -189,6 +191,35 @@ public class DinnerRecordActivityTest {
         list.findViewById(R.id.tv_save).performClick();
         handBack(add, list);
         assertEquals("1人", ((TextView) add.findViewById(R.id.tv_cooks)).getText().toString());
+    }
+
+    @Test
+    public void tappingHaveKeepsTheCertificateChosenSoItsPhotoIsAskedFor() {
+        LogIn.asUser();
+        AddCookActivity cook = Robolectric.buildActivity(AddCookActivity.class).setup().get();
+        type(cook, R.id.et_name, "孙师傅");
+        cook.findViewById(R.id.tv_have).performClick();
+        assertEquals(List.of("请上传健康证照片"), toasts(cook, R.id.tv_add));
+        assertFalse(cook.isFinishing());
+    }
+
+    @Test
+    public void aFailedCertificateUploadKeepsTheCookFormOpenAndSaysSo() throws Exception {
+        LogIn.asUser();
+        AddCookActivity cook = Robolectric.buildActivity(AddCookActivity.class).setup().get();
+        type(cook, R.id.et_name, "孙师傅");
+        pickPhoto(cook, cook.findViewById(R.id.iv_health));
+        AppServer.Handler upload = TestServer.get().route("zsaImg/fastDfs/uploadFast", request -> {
+            throw new IllegalStateException("存储不可用");
+        });
+        try {
+            ShadowToast.reset();
+            cook.findViewById(R.id.tv_add).performClick();
+            assertTrue(Ui.runUntil(() -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+            assertFalse(cook.isFinishing());
+        } finally {
+            TestServer.get().route("zsaImg/fastDfs/uploadFast", upload);
+        }
     }
 
     private static AddCookActivity openAddCook(Activity list) {
