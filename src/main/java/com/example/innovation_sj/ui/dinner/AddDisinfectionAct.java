@@ -472,7 +472,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
     private void uploadImage(final DisinfectionMo.DisinfectionInMo disinfection) {
         // Runs the uploads off the main thread because each call blocks with blockingFirst. The
         // submit request is sent from onPostExecute, on the main thread, once every upload has
-        // been attempted.
+        // succeeded.
         new AsyncTask<Void, Void, Boolean>() {
 
             @Override
@@ -489,6 +489,11 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
             @Override
             protected void onPostExecute(Boolean t) {
                 super.onPostExecute(t);
+                if (t == null || !t) {
+                    dismissLoading();
+                    Toasts.show(AddDisinfectionAct.this, "图片上传失败，请重试");
+                    return;
+                }
                 addDisinfection(disinfection);
             }
         }.execute();
@@ -498,7 +503,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
         for (int j = 0; j < mPath.size(); j++) {
             try {
                 // Luban leaves files under 100 KB uncompressed and writes its output into the
-                // app's private files directory. An IOException on any one picture ends the whole
+                // app's private files directory. A failure on any one picture ends the whole
                 // loop with false.
                 File file = Luban.with(this)
                         .ignoreBy(100)
@@ -519,15 +524,15 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                         // between uploads, so the result looks like "a,b" with no trailing comma.
                         // An upload that returns empty data adds nothing and does not shift the
                         // separators.
-                        pics.append(response.data.replace("%2F", "/"));
-                        if (j < mPath.size() - 1) {
+                        if (pics.length() > 0) {
                             pics.append(",");
                         }
+                        pics.append(response.data.replace("%2F", "/"));
                     }
                 } else {
                     return false;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
