@@ -676,12 +676,11 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                     if (!TextUtils.isEmpty((CharSequence) response.data)) {
                         // The returned path arrives with encoded slashes. "%2F" is turned back
                         // into "/" before the path is joined with commas.
-                        pics.append(((String) response.data).replace("%2F", "/"));
-                        // A comma is added after every photo except the last index, so three
-                        // uploads give "a,b,c".
-                        if (i < mPath.size() - 1) {
+                        // A comma goes only between entries, so three uploads give "a,b,c".
+                        if (pics.length() > 0) {
                             pics.append(",");
                         }
+                        pics.append(((String) response.data).replace("%2F", "/"));
                     }
                     // Reports this photo as done. The handler decides when all uploads are in.
                     mHandler.sendEmptyMessage(0);
@@ -696,7 +695,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                         }
                     });
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 runOnUiThread(new Runnable() {
                     @Override
@@ -739,7 +738,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                     }
                 });
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             runOnUiThread(new Runnable() {
                 @Override
