@@ -212,10 +212,11 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_qualified:
+                // Each label sets the status it names.
+                mIsQualified.set(true);
+                break;
             case R.id.tv_unqualified:
-                // Both labels flip the same flag, so each tap switches between qualified and
-                // unqualified.
-                mIsQualified.set(!mIsQualified.get());
+                mIsQualified.set(false);
                 break;
             case R.id.tv_date:
                 String nowtime = mBinding.tvDate.getText().toString();
@@ -357,8 +358,12 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
             @Override
             protected void onPostExecute(Boolean b) {
                 super.onPostExecute(b);
-                // Called whatever onUploadImages returned. The record is sent with the image paths
-                // gathered so far.
+                // The record is sent only when every image was uploaded.
+                if (b == null || !b) {
+                    dismissLoading();
+                    Toasts.show(AddProcurementAct.this, "图片上传失败");
+                    return;
+                }
                 addProcurement(inMo);
 
             }
@@ -389,18 +394,17 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
                     if (!TextUtils.isEmpty(commonResponse.data)) {
                         // Encoded slashes in the returned path are turned back into "/". A comma
                         // is written only between entries, so three images give "a,b,c".
-                        pics.append(commonResponse.data.replace("%2F", "/"));
-
-                        if (i < mPath.size() - 1) {
+                        if (pics.length() > 0) {
                             pics.append(",");
                         }
+                        pics.append(commonResponse.data.replace("%2F", "/"));
                     }
                 } else {
-                    // A null response or an IOException stops the loop, and later images are not
+                    // A null response or an exception stops the loop, and later images are not
                     // uploaded.
                     return false;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
