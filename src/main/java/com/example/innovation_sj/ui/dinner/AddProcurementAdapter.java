@@ -153,12 +153,12 @@ public class AddProcurementAdapter extends RecyclerView.Adapter<AddProcurementAd
             public void afterTextChanged(Editable s) {
                 // If the new text fails isOnlyPointNumber, the character before the cursor is
                 // deleted. For example, with the cursor at 3 the range 2 to 3 goes. Nothing is
-                // deleted while the cursor is at 0 or 1. The delete edits s and fires this watcher
+                // deleted while the cursor is at 0. The delete edits s and fires this watcher
                 // again, so num ends up holding the final text.
                 int selectionStart = holder.mEtNum.getSelectionStart();
                 int selectionEnd = holder.mEtNum.getSelectionEnd();
                 if (!CommonUtils.isOnlyPointNumber(holder.mEtNum.getText().toString())) {
-                    if (selectionStart > 1) {
+                    if (selectionStart > 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
                 }
