@@ -289,6 +289,12 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
             protected void onPostExecute(Boolean flag)
             {
                 super.onPostExecute(flag);
+                if (flag == null || !flag)
+                {
+                    dismissLoading();
+                    Toasts.show(AddSampleAct.this, "图片上传失败");
+                    return;
+                }
                 addSample(sample);
 
             }
@@ -322,11 +328,11 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
                     {
                         // Encoded slashes in the returned path are turned back into "/". A comma
                         // goes only between entries.
-                        pics.append(response.data.replace("%2F", "/"));
-                        if (i < mPath.size() - 1)
+                        if (pics.length() > 0)
                         {
                             pics.append(",");
                         }
+                        pics.append(response.data.replace("%2F", "/"));
                     }
                 } else
                 {
@@ -334,7 +340,7 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
                     return false;
                 }
 
-            } catch (IOException e)
+            } catch (IOException | RuntimeException e)
             {
                 e.printStackTrace();
                 return false;
