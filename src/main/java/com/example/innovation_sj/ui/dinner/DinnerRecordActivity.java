@@ -43,6 +43,7 @@ public class DinnerRecordActivity extends BaseYQActivity implements OnClickPrese
     private BaseWrapperRecyclerAdapter<RecordViewModel> mRecordAdapter;
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    private int mRefreshGen = 0;
     private AcDinnerRecordBinding mBinding;
     /**
      * On the first empty result the undertaking screen opens once. Any later empty result closes
@@ -103,11 +104,11 @@ public class DinnerRecordActivity extends BaseYQActivity implements OnClickPrese
     private void getRecordList() {
         // A refresh restarts at page 1 and re-enables load-more, since an earlier short page may
         // have disabled it.
-        mCurPageNum=1;
+        mRefreshGen++;
         mIsLoading = true;
         mRecordRv.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getRegisterRecordList(UserInfo.getUserId(),mCurPageNum,10)
+                .getRegisterRecordList(UserInfo.getUserId(),1,10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<RegisterRecordOutMo>() {
                     @Override
@@ -115,6 +116,7 @@ public class DinnerRecordActivity extends BaseYQActivity implements OnClickPrese
                         // Clearing before adding makes a refresh replace the rows instead of
                         // appending to them.
                         mRecordAdapter.clear(false);
+                        mCurPageNum = 1;
                         if(outMo!=null){
                             List<RegisterRecordMo> rows = outMo.rows;
                             if(rows !=null && rows.size()>0){
@@ -166,6 +168,7 @@ public class DinnerRecordActivity extends BaseYQActivity implements OnClickPrese
      * list currently expects.
      */
     private void loadMoreRecord(final int page){
+        final int gen = mRefreshGen;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getRegisterRecordList(UserInfo.getUserId(),page,10)
@@ -173,8 +176,9 @@ public class DinnerRecordActivity extends BaseYQActivity implements OnClickPrese
                 .subscribeWith(new BaseSubscriber<RegisterRecordOutMo>() {
                     @Override
                     public void handlerSuccess(RegisterRecordOutMo outMo) {
-                        // ignore responses for a page that is no longer the next one
-                        if((mCurPageNum+1) != page){
+                        // ignore responses for a page that is no longer the next one, or that
+                        // was requested before the latest refresh
+                        if(gen != mRefreshGen || (mCurPageNum+1) != page){
                             return;
                         }
                         if(outMo!=null){
