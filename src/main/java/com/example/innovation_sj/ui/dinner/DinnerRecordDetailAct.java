@@ -136,6 +136,7 @@ public class DinnerRecordDetailAct extends BaseYQActivity implements OnClickPres
         // Cleared before every fetch so the refetch after returning from the edit screen (request
         // 77) replaces the reasons instead of adding to them.
         rejectMos.clear();
+        mRejectAdapter.notifyDataSetChanged();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getRecordDetail(mId)
                 .compose(RxSchedulers.io_main(this))
@@ -144,6 +145,7 @@ public class DinnerRecordDetailAct extends BaseYQActivity implements OnClickPres
                     public void handlerSuccess(RegisterRecordMo response) {
                         if (response != null) {
                             mRecordMo = response;
+                            cookOutMo = null;
                             // Joins province, city, area and street with no separator and skips
                             // empty parts. The result overwrites detailAddress before binding, so
                             // the layout shows the joined text.
