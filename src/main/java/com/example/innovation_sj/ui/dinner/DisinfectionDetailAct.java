@@ -146,7 +146,7 @@ public class DisinfectionDetailAct extends BaseYQActivity implements OnClickPres
     private void setImage(String imgStr) {
         // Comma-separated paths, so "a.jpg,b.jpg" gives two grid items. mPath is replaced, not
         // appended to.
-        List<String> paths = Arrays.asList(imgStr.split(","));
+        List<String> paths = TextUtils.isEmpty(imgStr) ? new ArrayList<String>() : Arrays.asList(imgStr.split(","));
         mAdapter.clear();
         mPath = paths;
         for (String path : paths) {
