@@ -381,6 +381,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     if (mAdapter.getItemCount() < 6) {
                         if (mAdapter.getItem(mAdapter.getItemCount() - 1) == null || !(mAdapter.getItem(mAdapter.getItemCount() - 1) instanceof AddNCJCPicViewModel)) {
                             mAdapter.add(new AddNCJCPicViewModel(), false);
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -971,6 +972,10 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
      * file give total 3, so submit() runs after the third message.
      */
     private void checkSubmit() {
+        if (mRecordMo == null) {
+            Toasts.show(this, "数据加载失败，请重试");
+            return;
+        }
         String street = mBinding.tvStreet.getText().toString().trim();
         if (TextUtils.isEmpty(street)) {
             Toasts.show(this, "请选择所属街道");
@@ -1275,7 +1280,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     }
                 });
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
 
             runOnUiThread(new Runnable() {
@@ -1328,7 +1333,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                                 }
                             });
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                         runOnUiThread(new Runnable() {
                             @Override
