@@ -60,7 +60,8 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // The loading is closed in setQuestion's empty branch or in getAnswer's onHandlerFinal.
+        // The loading is closed when getQuestion fails or returns no body, in setQuestion's empty
+        // branch, or in getAnswer's onHandlerFinal.
         showLoading(true);
         getQuestion();
     }
@@ -87,11 +88,14 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
                     public void handlerSuccess(QuestionMo questionMo) {
                         if (questionMo != null) {
                             setQuestion(questionMo);
+                        } else {
+                            dismissLoading();
                         }
                     }
 
                     @Override
                     public void handlerFail(String msg) {
+                        dismissLoading();
                         Toasts.show(GuideTableActivity.this, msg);
 
                     }
