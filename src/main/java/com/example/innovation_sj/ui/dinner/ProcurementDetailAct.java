@@ -124,7 +124,7 @@ public class ProcurementDetailAct extends BaseYQActivity implements OnClickPrese
         mAdapter.clear();
         // cgpzimg is a comma-separated list of image paths, and each piece becomes one grid cell.
         // For example, "a.jpg,b.jpg" gives two cells.
-        mPath = Arrays.asList(imagePaths.split(","));
+        mPath = imagePaths == null || imagePaths.isEmpty() ? new ArrayList<String>() : Arrays.asList(imagePaths.split(","));
         for (String path : mPath) {
             PicWithDeleteViewModel viewModel = new PicWithDeleteViewModel(path, false, false, false);
             mAdapter.add(viewModel, false);
