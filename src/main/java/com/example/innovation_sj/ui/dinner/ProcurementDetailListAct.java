@@ -40,6 +40,10 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
      * not started before the first one ends.
      */
     private boolean mIsLoading = false;
+    /**
+     * Bumped by every refresh, so a load-more started before it can tell that its page is stale.
+     */
+    private int mRefreshGeneration = 0;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -79,11 +83,11 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
     private void loadData() {
         // A refresh always starts again from page 1 and turns paging back on, since an earlier
         // last page may have disabled it.
-        mCurPageNum = 1;
+        mRefreshGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getProcurementDetailList(mId, mCurPageNum, 10)
+                .getProcurementDetailList(mId, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<ProcurementMo>() {
                     @Override
@@ -91,6 +95,7 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
                         // Old rows are dropped only once a response arrives, so the list keeps its
                         // content while the refresh is loading.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (mo != null) {
                             List<ProcurementMo.ProcurementInMo> list = mo.rows;
                             if (list != null && list.size() > 0) {
@@ -135,6 +140,7 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
     }
 
     private void loadMoreData(final int pageNum) {
+        final int generation = mRefreshGeneration;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getProcurementDetailList(mId, pageNum, 10)
@@ -145,7 +151,7 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
                         // Drops stale pages. For example, page 4 is requested while on page 3,
                         // then a refresh sets mCurPageNum back to 1. When page 4 arrives, 1 + 1 !=
                         // 4, so it is ignored and not appended after the new page 1.
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (generation != mRefreshGeneration || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (mo != null) {
