@@ -154,11 +154,10 @@ public class ProcurementListAct extends BaseYQActivity implements OnClickPresent
     private void loadData() {
         // A refresh always starts again from page 1 and turns paging back on, since an earlier
         // last page may have disabled it.
-        mCurPageNum = 1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getProcurementList(mRecordId, mCurPageNum, 10)
+                .getProcurementList(mRecordId, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<ProcurementMo>() {
                     @Override
@@ -166,6 +165,7 @@ public class ProcurementListAct extends BaseYQActivity implements OnClickPresent
                         // Old rows are dropped only once a response arrives, so the list keeps its
                         // content while the refresh is loading.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (mo != null) {
                             List<ProcurementMo.ProcurementInMo> list = mo.rows;
                             if (list != null && list.size() > 0) {
