@@ -54,7 +54,7 @@ public class SampleDetailAct extends BaseYQActivity implements OnClickPresenter<
         mAdapter.clear();
         // Arrays.asList gives a fixed-size list, so mPath can be replaced but not added to or
         // shrunk.
-        mPath = Arrays.asList(paths.split(","));
+        mPath = paths == null || paths.isEmpty() ? Arrays.<String>asList() : Arrays.asList(paths.split(","));
         for (String path : mPath) {
             PicWithDeleteViewModel picViewModel = new PicWithDeleteViewModel(path, false, false, false);
             // Items are added without a notify each time, and the single notifyDataSetChanged
