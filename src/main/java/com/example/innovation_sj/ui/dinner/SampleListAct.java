@@ -96,16 +96,16 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
     private void loadData() {
         // A reload always starts again from page 1 and turns paging back on, which an earlier last
         // page may have turned off.
-        mCurPageNum = 1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).
-                getSampleList(mRecordId, mCurPageNum, 10).compose(RxSchedulers.io_main(this))
+                getSampleList(mRecordId, 1, 10).compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<SampleMo>() {
                     @Override
                     public void handlerSuccess(SampleMo mo) {
-                        // Old rows are dropped only on success, so a failed reload keeps the
-                        // current list. onHandlerFinal notifies once after the new rows are in.
+                        // Old rows and the page counter are reset only on success, so a failed
+                        // reload keeps the current list. onHandlerFinal notifies once after the new rows are in.
+                        mCurPageNum = 1;
                         mAdapter.clear(false);
                         if (mo != null && mo.list != null && mo.list.size() > 0) {
                             for (SampleMo.SampleInMo sampleInMo : mo.list) {
@@ -385,10 +385,11 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
     }
 
     private void setXyStatus() {
-        // Each row's showSelect is flipped, and mShowSelect follows the last row. With no rows
-        // loaded, the mode does not change.
+        // Every row's showSelect is set to the opposite of the current mode, and mShowSelect
+        // follows. With no rows loaded, the mode does not change.
+        boolean show = !mShowSelect.get();
         for (SampleViewModel viewModel : mAdapter.getList()) {
-            viewModel.model.showSelect = !viewModel.model.showSelect;
+            viewModel.model.showSelect = show;
             if (mShowSelect.get() != viewModel.model.showSelect) {
                 mShowSelect.set(viewModel.model.showSelect);
             }
