@@ -264,7 +264,7 @@ public class UndertakingActivity extends BaseYQActivity implements View.OnClickL
             // blockingFirst waits here for the first response, which is why this method must stay
             // off the main thread.
             CommonResponse<String> response = flowable.blockingFirst();
-            if (response != null) {
+            if (response != null && !TextUtils.isEmpty(response.data)) {
                 // 上传成功
                 if (!TextUtils.isEmpty(response.data)) {
                     // 将%2F转成/
@@ -290,7 +290,7 @@ public class UndertakingActivity extends BaseYQActivity implements View.OnClickL
                     }
                 });
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             runOnUiThread(new Runnable() {
                 @Override
