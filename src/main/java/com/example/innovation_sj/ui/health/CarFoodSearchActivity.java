@@ -61,6 +61,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
      */
     private int mCurPageNum = 1;  //当前页数
     private boolean mIsLoading = false;
+    private int mSearchSeq = 0;  //每次新搜索递增
     private WrapperRecyclerView mFoodRv;
     private BaseWrapperRecyclerAdapter<AddFoodViewModel> mAdapter;
     private List<FoodMo> mFoodMos = new ArrayList<>();
@@ -179,6 +180,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
             mLatelyAdapter.notifyDataChanged();
 
         }else{
+            mBinding.tvLately.setVisibility(View.GONE);
             mLatelyFl.setVisibility(View.GONE);
         }
     }
@@ -308,6 +310,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
         // A new search always restarts at page 1 and re-enables load-more, which an earlier search
         // may have disabled when it ran out of rows.
         mCurPageNum = 1;
+        mSearchSeq++;
         mIsLoading = true;
         mFoodRv.enableLoadMore();
         String searchFood = mBinding.etSearch.getText().toString().trim();
@@ -321,6 +324,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
                         // The first page replaces the visible list. Later pages are appended in
                         // loadMoreFoods.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if (ret != null) {
                             List<FoodMo> data = ret.rows;
                             if (data != null && data.size() > 0) {
@@ -393,6 +397,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
      */
     private void loadMoreFoods(final int pageNum) {
         mIsLoading = true;
+        final int searchSeq = mSearchSeq;
         String searchFood = mBinding.etSearch.getText().toString().trim();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getFoodList(searchFood,"",pageNum, 10)
@@ -404,7 +409,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
                         // search resets mCurPageNum to 1, so a late reply for page 3 of an older
                         // search (expected 2) is ignored instead of being appended to the new
                         // results.
-                        if (mCurPageNum + 1 != pageNum) return;
+                        if (searchSeq != mSearchSeq || mCurPageNum + 1 != pageNum) return;
                         if (ret != null) {
                             List<FoodMo> data = ret.rows;
                             if (data != null && data.size() > 0) {
