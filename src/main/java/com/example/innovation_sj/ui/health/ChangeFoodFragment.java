@@ -44,6 +44,10 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
      * so a failed request also releases it.
      */
     private boolean mIsLoading = false;
+    /**
+     * Bumped on every refresh; a load-more started before it is dropped.
+     */
+    private int mRefreshGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,11 +138,11 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
     private void getFoodList() {
         // Back to page 1. Load-more is re-enabled because reaching the last page earlier may have
         // turned it off.
-        mCurPageNum = 1;
+        mRefreshGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getFoodList("", String.valueOf(mTypeId), mCurPageNum, 10)
+                .getFoodList("", String.valueOf(mTypeId), 1, 10)
                 .compose(RxSchedulers.<FoodOutMo>io_main(getActivity()))
                 .subscribeWith(new BaseSubscriber<FoodOutMo>() {
                     @Override
@@ -146,6 +150,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
                         // Cleared on any success, even an empty one, so an empty result shows the
                         // empty view. The list is redrawn once, in onHandlerFinal.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (data != null &&
                                 data.rows != null &&
                                 data.rows.size() > 0) { // 有数据
@@ -180,6 +185,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
     }
 
     private void loadMoreFoods(final int pagenum) {
+        final int generation = mRefreshGeneration;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getFoodList("", String.valueOf(mTypeId), pagenum, 10)
@@ -190,7 +196,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
                         // Drops a stale page. Example: page 3 is requested while mCurPageNum is 2,
                         // then a refresh resets it to 1; 1 + 1 ≠ 3, so page 3's rows are not
                         // appended after the new page 1.
-                        if (mCurPageNum + 1 != pagenum)
+                        if (generation != mRefreshGeneration || mCurPageNum + 1 != pagenum)
                             return;
 
                         if (data != null) {
