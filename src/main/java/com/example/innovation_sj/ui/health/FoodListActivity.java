@@ -43,6 +43,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
     private List<FoodMo> mFoodMos = new ArrayList<>();
+    private int mListGeneration = 0;
     private long mTypeId;
     private String mTypeName;
 
@@ -101,9 +102,10 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
     }
 
     private void getFoodList() {
-        // Restarting at page 1 also makes any in-flight load-more response fail the page check in
-        // loadMoreFoods, so its rows are not appended to the fresh list.
+        // Restarting at page 1 and advancing the list generation makes any in-flight load-more
+        // response fail the check in loadMoreFoods, so its rows are not appended to the fresh list.
         mCurPageNum = 1;
+        mListGeneration++;
         mIsLoading = true;
         // A previous short or empty page may have disabled load-more, so a new first-page query
         // turns it back on.
@@ -117,6 +119,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
                         // Adapter edits here pass false and do not notify. onHandlerFinal calls
                         // notifyDataSetChanged once, after success or failure.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if (foodOutMo != null) {
                             List<FoodMo> rows = foodOutMo.rows;
                             if (rows != null && rows.size() > 0) {
@@ -155,6 +158,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
 
     private void loadMoreFoods(final int pageNum) {
         mIsLoading = true;
+        final int generation = mListGeneration;
         String key = mBinding.etSearch.getText().toString().trim();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).getFoodList(key, String.valueOf(mTypeId), pageNum, 10)
                 .compose(RxSchedulers.<FoodOutMo>io_main(this))
@@ -162,7 +166,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
                     @Override
                     public void handlerSuccess(FoodOutMo foodOutMo) {
                         // Ignore responses for a page that is no longer the next one
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (generation != mListGeneration || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (foodOutMo != null) {
