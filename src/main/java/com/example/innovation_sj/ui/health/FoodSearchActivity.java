@@ -70,6 +70,11 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
      */
     private boolean mIsLoading = false;
     /**
+     * This counts the searches started by getFoodList. A page request is applied only if no new
+     * search started since it was sent.
+     */
+    private int mSearchGen = 0;
+    /**
      * These are the rows received for the results. A click needs them to pass on the full FoodMo,
      * because the view model copies only part of it.
      */
@@ -184,6 +189,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
             mLatelyList.addAll(data);
             mLatelyAdapter.notifyDataChanged();
         } else {
+            mBinding.tvLately.setVisibility(View.GONE);
             mLatelyFl.setVisibility(View.GONE);
         }
     }
@@ -317,6 +323,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
         // A new search always restarts at page 1 and re-enables load-more, which a short last page
         // of an earlier search may have disabled.
         mCurPageNum = 1;
+        mSearchGen++;
         mIsLoading = true;
         mFoodRv.enableLoadMore();
         String foodName = mBinding.etSearch.getText().toString().trim();
@@ -330,6 +337,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
                         // Rows are added without notifications, and the adapter is notified once
                         // in onHandlerFinal.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if (foodOutMo != null) {
                             List<FoodMo> foodMos = foodOutMo.rows;
                             if (foodMos != null && foodMos.size() > 0) {
@@ -379,6 +387,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
     private void loadMoreFoods(final int pageNum) {
         mIsLoading = true;
         final String foodName = mBinding.etSearch.getText().toString().trim();
+        final int searchGen = mSearchGen;
         addDisposable(RetrofitManager.getInstance()
                 .create(IProductService.class)
                 .getFoodList(foodName, "", pageNum, 10)
@@ -390,7 +399,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
                         // For example, while page 3 is loading, a new search resets mCurPageNum to
                         // 1. Since 1 + 1 != 3, the late page 3 is dropped instead of mixing into
                         // the new results.
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (searchGen != mSearchGen || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (foodOutMo != null) {
