@@ -40,6 +40,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
      */
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    private int mListGeneration = 0;
     /**
      * This region filter is sent with every page request. It comes from the "regionId" extra.
      */
@@ -128,6 +129,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
         // A refresh always requests page 1 and re-enables load-more that an earlier last page may
         // have disabled.
         mCurPageNum = 1;
+        mListGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance()
@@ -188,6 +190,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
 
     private void loadMoreGourmet(final int pageNum) {
         mIsLoading = true;
+        final int generation = mListGeneration;
         addDisposable(RetrofitManager.getInstance()
                 .create(IProductService.class)
                 .getGourmentList(mRegionId, pageNum, 10)
@@ -195,11 +198,12 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
                 .subscribeWith(new BaseSubscriber<GourmentOutMo>() {
                     @Override
                     public void handlerSuccess(GourmentOutMo gourmentOutMo) {
-                        // A page is applied only when pageNum equals mCurPageNum + 1 at arrival.
-                        // Otherwise it is dropped without touching the list.
-                        if (mCurPageNum + 1 != pageNum) {
+                        // A page is applied only when no refresh started since it was asked for
+                        // and pageNum equals mCurPageNum + 1 at arrival. Otherwise it is dropped.
+                        if (generation != mListGeneration || mCurPageNum + 1 != pageNum) {
                             return;
                         }
+                        mCurPageNum = pageNum;
                         if (gourmentOutMo != null) {
                             List<GourmentMo> rows = gourmentOutMo.rows;
                             if (rows != null && rows.size() > 0) {
