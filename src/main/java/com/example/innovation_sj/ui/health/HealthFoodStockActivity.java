@@ -150,11 +150,14 @@ public class HealthFoodStockActivity extends BaseYQActivity implements OnClickPr
                                     break;
 
                             }
-                            // heatRange must contain "-". For example, "1200-1800" gives min
-                            // "1200" and max "1800".
+                            // For example, "1200-1800" gives min "1200" and max "1800". A part
+                            // that heatRange lacks stays unset.
                             if (healthReportMo.heatRange != null) {
-                                healthReportMo.minHeatRange = healthReportMo.heatRange.split("-")[0];
-                                healthReportMo.maxHeatRange = healthReportMo.heatRange.split("-")[1];
+                                String[] heatParts = healthReportMo.heatRange.split("-");
+                                if (heatParts.length > 0)
+                                    healthReportMo.minHeatRange = heatParts[0];
+                                if (heatParts.length > 1)
+                                    healthReportMo.maxHeatRange = heatParts[1];
                             }
                             mBinding.setHealthReportMo(healthReportMo);
                         }

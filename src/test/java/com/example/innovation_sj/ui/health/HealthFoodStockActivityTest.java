@@ -2,6 +2,8 @@ package com.example.innovation_sj.ui.health;
 
 import static com.example.innovation_sj.ui.health.HealthScreens.next;
 import static com.example.innovation_sj.ui.health.HealthScreens.open;
+import static com.example.innovation_sj.ui.health.HealthScreens.plain;
+import static com.example.innovation_sj.ui.health.HealthScreens.shows;
 import static com.example.innovation_sj.ui.health.HealthScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,11 @@ import android.view.View;
 
 import com.example.innovation_sj.LogIn;
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.TestServer;
 import com.example.innovation_sj.Ui;
 import com.example.innovation_sj.ui.tab.TabMainActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +43,22 @@ public class HealthFoodStockActivityTest {
         assertEquals(FoodListActivity.class.getName(), foods.getComponent().getClassName());
         assertEquals(1L, foods.getLongExtra("id", 0));
         assertEquals("谷薯类", foods.getStringExtra("name"));
+    }
+
+    @Test
+    public void aReportWhoseHeatRangeIsASingleValueStillShows() {
+        LogIn.asUser();
+        JsonObject report = null;
+        for (JsonElement row : TestServer.get().data("healthReports")) {
+            if (row.getAsJsonObject().get("userId").getAsString().equals("1")) report = row.getAsJsonObject();
+        }
+        String range = report.get("heatRange").getAsString();
+        report.addProperty("heatRange", "2266");
+        try {
+            HealthFoodStockActivity activity = open(plain(HealthFoodStockActivity.class), "22.5");
+            assertTrue(shows(activity, "2266千卡"));
+        } finally {
+            report.addProperty("heatRange", range);
+        }
     }
 }
