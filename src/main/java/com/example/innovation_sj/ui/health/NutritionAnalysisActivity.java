@@ -288,9 +288,10 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
 
                     @Override
                     public void handlerFail(String msg) {
-                        // On failure the previous day's views stay as they were. Only mHasData is
-                        // reset.
+                        // On failure the data views are hidden and mHasData is reset.
                         mHasData = false;
+                        mBinding.dataSv.setVisibility(View.GONE);
+                        mBinding.tvAdd1.setVisibility(View.GONE);
                         Toasts.show(NutritionAnalysisActivity.this, msg);
                     }
 
@@ -402,6 +403,7 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
 
                     @Override
                     public void handlerFail(String msg) {
+                        Toasts.show(NutritionAnalysisActivity.this, msg);
                     }
                 });
         addDisposable(disposable);
