@@ -47,6 +47,7 @@ public class RelievedConsumeActivity extends BaseYQActivity implements OnClickPr
 	 */
 	private int mCurPageNum = 1;// 当前页的页码
 	private boolean mIsLoading = false;
+	private int mRequestGen = 0;
 
 	private List<ChoseCityMo> mDistrictMos = new ArrayList<>();
 	private String mRegionId;
@@ -162,6 +163,7 @@ public class RelievedConsumeActivity extends BaseYQActivity implements OnClickPr
 		// Every refresh starts again from page 1 and re-enables load more, which an earlier
 		// filter's last page may have disabled.
 		mCurPageNum = 1;
+		mRequestGen++;
 		mIsLoading = true;
 		mRecyclerView.enableLoadMore();
 		addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -221,6 +223,7 @@ public class RelievedConsumeActivity extends BaseYQActivity implements OnClickPr
 
 	private void loadMoreMerchant(final int pageNum) {
 		mIsLoading = true;
+		final int requestGen = mRequestGen;
 		addDisposable(RetrofitManager.getInstance().create(IProductService.class)
 				.getReliecedList(mRegionId, mType, pageNum, 10)
 				.compose(RxSchedulers.<MerchantOutMo>io_main(this))
@@ -230,7 +233,7 @@ public class RelievedConsumeActivity extends BaseYQActivity implements OnClickPr
 						// A load-more response counts only if no other page has been applied since
 						// it was requested. With mCurPageNum at 2, only a page 3 response is
 						// accepted.
-						if (mCurPageNum + 1 != pageNum) return;
+						if (requestGen != mRequestGen || mCurPageNum + 1 != pageNum) return;
 						if (result != null) {
 							List<MerchantMo> rows = result.rows;
 							if (rows != null && rows.size() > 0) {
