@@ -218,6 +218,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         } else if (!TextUtils.isEmpty(psw) && !TextUtils.isEmpty(surePsw) && !psw.equals(surePsw)) {
             Toasts.show(getActivity(), R.string.psw_not_same);
             return false;
+        } else if (!mAgreeProtocol) {
+            Toasts.show(getActivity(), "请先阅读并同意用户协议");
+            return false;
         }
         return true;
     }
@@ -276,8 +279,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                         mBinding.etPsw.setText("");
                         mBinding.etSurePsw.setText("");
                         mSendVerifyCode.cancel();
-                        // Sets the label directly because the countdown was cancelled rather than
-                        // finished.
+                        mSendVerifyCode.setEnabled(true);
+                        // Sets the label and enabled state directly because the countdown was
+                        // cancelled rather than finished.
                         mSendVerifyCode.setText(R.string.get_code);
                         ((LoginActivity) getActivity()).setIndex(0);
                     }

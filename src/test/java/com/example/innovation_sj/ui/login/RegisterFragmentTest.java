@@ -33,7 +33,8 @@ public class RegisterFragmentTest {
         String[][] steps = {{null, null, "请输入手机号"}, {"et_phone", "1380000", "请输入正确的手机号"},
                 {"et_phone", "13900000001", "请输入验证码"}, {"et_code", "123456", "请输入密码"},
                 {"et_psw", "abcdef", "密码须为6-16位字母与数字的组合"}, {"et_psw", "Ww123456", "请再次输入密码"},
-                {"et_sure_psw", "Ww1234567", "两次输入的密码不一致"}};
+                {"et_sure_psw", "Ww1234567", "两次输入的密码不一致"},
+                {"et_sure_psw", "Ww123456", "请先阅读并同意用户协议"}};
         for (String[] step : steps) {
             if (step[0] != null) type(form, step[0], step[1]);
             ShadowToast.reset();
@@ -56,6 +57,7 @@ public class RegisterFragmentTest {
         type(form, "et_code", codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString());
         type(form, "et_psw", "Ww123456");
         type(form, "et_sure_psw", "Ww123456");
+        form.findViewById(R.id.tv_protocol).performClick();
         ShadowToast.reset();
         form.findViewById(R.id.tv_register).performClick();
         Ui.runUntil(() -> ShadowToast.getLatestToast() != null, 10000);
