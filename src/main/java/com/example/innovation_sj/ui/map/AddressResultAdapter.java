@@ -53,8 +53,10 @@ public class AddressResultAdapter extends SimpleBaseAdapter<PoiInfo> {
 
         if (poiInfo != null) {
             // A fixed error text is shown when city plus name is empty.
-            String str = TextUtils.isEmpty(poiInfo.city + poiInfo.name) ?
-                    "该条地址信息有误" : poiInfo.city + poiInfo.name;
+            String cityName = (poiInfo.city == null ? "" : poiInfo.city)
+                    + (poiInfo.name == null ? "" : poiInfo.name);
+            String str = TextUtils.isEmpty(cityName) ?
+                    "该条地址信息有误" : cityName;
             // Only the first match is coloured. With the keyword at index 3 and length 2, the span
             // covers 3 to 5. An empty keyword gives 0 to 0, which colours nothing.
             int start = str.indexOf(keyWords);
