@@ -412,9 +412,11 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
 
     public void mOnclickItem(PoiInfo poiInfo) {
         isGetLocation = false;// 非手动输入的地址
-        // City and name are joined. The fallback text is used only when both are empty strings.
-        address = TextUtils.isEmpty(poiInfo.city + poiInfo.name) ? "该条地址信息有误" : poiInfo.city
-                + poiInfo.name;
+        // City and name are joined, a missing one as empty. The fallback text is used when both
+        // are missing or empty.
+        String cityName = (poiInfo.city == null ? "" : poiInfo.city)
+                + (poiInfo.name == null ? "" : poiInfo.name);
+        address = TextUtils.isEmpty(cityName) ? "该条地址信息有误" : cityName;
         currentLatitude = poiInfo.location.latitude;
         currentLongitude = poiInfo.location.longitude;
         edt_address.setText(address);
@@ -495,6 +497,9 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
         if (reverseGeoCodeResult == null
                 || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
             Toasts.show(MapActivity.this, "抱歉，未能找到结果");
+            if (!this.isFinishing()) {
+                dismissLoading();
+            }
             return;
         } else {
             mBtLocation.setEnabled(true);
@@ -566,6 +571,11 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
                     dismissLoading();
                 }
             }
+        } else if (bdLocation != null) {
+            currentLatitude = bdLocation.getLatitude();
+            currentLongitude = bdLocation.getLongitude();
+            mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(
+                    currentLatitude, currentLongitude)));
         } else {
             locationListner.getMyLocation();
         }
@@ -618,6 +628,8 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
     protected void onDestroy() {
         mMapView.onDestroy();
         mSearch.destroy();
+        mPoiSearch.destroy();
+        handler.removeCallbacksAndMessages(null);
         locationListner.destroyLocation();
         super.onDestroy();
     }

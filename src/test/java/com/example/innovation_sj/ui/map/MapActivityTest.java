@@ -67,6 +67,19 @@ public class MapActivityTest {
         assertEquals(120.1702, result.getDoubleExtra("longitudem", 0), 1e-9);
     }
 
+    @Test
+    public void theLocationButtonPlacesTheMarkerAtTheCurrentLocationAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class).putExtra("radius", 500000);
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        EditText address = activity.findViewById(R.id.edt_address);
+        address.setText("");
+        View button = activity.findViewById(R.id.btn_my_location);
+        button.performClick();
+        assertTrue(Ui.runUntil(() -> button.isEnabled(), 5000));
+        assertEquals("浙江省杭州市西湖区文三路", address.getText().toString());
+    }
+
     /** The user stops typing: the screen searches once the box has been still for 2 s of the wall clock (the looper's clock runs apart). */
     private static void pause() throws InterruptedException {
         Thread.sleep(2000);
