@@ -81,15 +81,15 @@ public class BlackListFragment extends BaseFragment implements OnClickPresenter<
        lng = ((CrunchiesActivity)getActivity()).getLng();
         lat = ((CrunchiesActivity)getActivity()).getLat();
         if (lng == 0 || lat == 0){
+            onRefreshComplete();
             return;
         }
 
         // Load-more is re-enabled because an earlier short page may have disabled it.
-        mCurPageNum = 1;
         mIsLoading = true;
         mMerchantRv.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IRedBlackListService.class)
-                .getRedBlackList(mCurPageNum,10,lng,lat,"2")
+                .getRedBlackList(1,10,lng,lat,"2")
                 .compose(RxSchedulers.<MerchantOutMo>io_main(getActivity()))
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
 
@@ -97,6 +97,7 @@ public class BlackListFragment extends BaseFragment implements OnClickPresenter<
                     public void handlerSuccess(MerchantOutMo outMo) {
                         // 清除原有数据
                         mMerchantAdapter.clear(true);
+                        mCurPageNum = 1;
                         if (outMo != null && outMo.rows != null && outMo.rows.size() > 0) {
 
                             for (MerchantMo merchantMo : outMo.rows) {
