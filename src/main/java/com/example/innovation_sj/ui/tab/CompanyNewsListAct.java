@@ -69,6 +69,10 @@ public class CompanyNewsListAct extends BaseYQActivity implements
      */
     private boolean mIsLoading = false;
     /**
+     * Bumped by every reload, so a page requested before the reload can be recognised and dropped.
+     */
+    private int mLoadGeneration = 0;
+    /**
      * The current sort tab (1, 2 or 3). It is bound to the layout and only sent with the filtered
      * request.
      */
@@ -145,7 +149,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
     private void loadData() {
         // A reload always restarts at page 1 and turns load-more back on, because an earlier short
         // page may have turned it off.
-        mCurPageNum = 1;
+        mLoadGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         if (mShowFilter) {
@@ -153,7 +157,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
             // The sort argument is an empty string when mIndex is 1 (the tv_newest tab). Otherwise
             // it is sent as the index in text, "2" or "3".
             addDisposable(RetrofitManager.getInstance().create(IProductService.class).getActivityNewsList(UserInfo.getUserId(),
-                    text, mAreaId, mIndex.get() == 1 ? "" : String.valueOf(mIndex.get()), mActivityId, mCurPageNum, 10).compose(RxSchedulers.io_main(this))
+                    text, mAreaId, mIndex.get() == 1 ? "" : String.valueOf(mIndex.get()), mActivityId, 1, 10).compose(RxSchedulers.io_main(this))
                     .subscribeWith(new BaseSubscriber<NewsMo>() {
                         @Override
                         public void handlerSuccess(NewsMo data) {
@@ -161,6 +165,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
                             // still leaves an empty list. Items are added with false, and the one
                             // notifyDataSetChanged in onHandlerFinal redraws them.
                             mAdapter.clear(false);
+                            mCurPageNum = 1;
                             if (null == data) return;
                             List<NewsMo.NewsInMo> rows = data.rows;
                             if (rows != null) {
@@ -209,11 +214,12 @@ public class CompanyNewsListAct extends BaseYQActivity implements
                     }));
         } else {
             addDisposable(RetrofitManager.getInstance().create(IProductService.class).getCompanyNewsList(UserInfo.getUserId(),
-                    mOrganizationId, mCurPageNum, 10).compose(RxSchedulers.io_main(this))
+                    mOrganizationId, 1, 10).compose(RxSchedulers.io_main(this))
                     .subscribeWith(new BaseSubscriber<NewsMo>() {
                         @Override
                         public void handlerSuccess(NewsMo data) {
                             mAdapter.clear(false);
+                            mCurPageNum = 1;
                             if (null == data) return;
                             List<NewsMo.NewsInMo> rows = data.rows;
                             if (rows != null) {
@@ -260,6 +266,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
      * mode.
      */
     private void loadMoreData(final int pageNum) {
+        final int generation = mLoadGeneration;
         mIsLoading = true;
         if (mShowFilter) {
             String text = mBinding.etSearch.getText().toString().trim();
@@ -273,7 +280,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
                             // example, with mCurPageNum at 3, page 4 is requested, then a refresh
                             // sets it to 1; when page 4 arrives, 1 + 1 != 4 and its rows are not
                             // appended.
-                            if (mCurPageNum + 1 != pageNum) {
+                            if (generation != mLoadGeneration || mCurPageNum + 1 != pageNum) {
                                 return;
                             }
                             if (null == data) return;
@@ -337,7 +344,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
                         public void handlerSuccess(NewsMo data) {
                             // Same stale-page guard as the filtered branch. Rows are appended only
                             // if pageNum is exactly the page after mCurPageNum.
-                            if (mCurPageNum + 1 != pageNum) {
+                            if (generation != mLoadGeneration || mCurPageNum + 1 != pageNum) {
                                 return;
                             }
                             if (null == data) return;
