@@ -88,6 +88,11 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
      * runs at a time.
      */
     private boolean mIsLoading = false;
+    /**
+     * Advanced by each loadData call so that load-more replies belonging to an earlier list are
+     * ignored.
+     */
+    private int mListVersion = 0;
 
     private double lat;
     private double lng;
@@ -354,6 +359,14 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                     @Override
                     public void handlerFail(String message) {
                         dismissLoading();
+                        if (!TextUtils.isEmpty(message))
+                            Toasts.show(FindActivity.this, message);
+                        mRecyclerView.setVisibility(View.GONE);
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
+                        layoutParams.setMargins(0, mMarginTop, 0, 0);
+                        mIvNoList.setLayoutParams(layoutParams);
+                        mIvNoList.setVisibility(View.VISIBLE);
+                        mBinding.rootLayout.setEnabled(false);
                     }
                 }));
     }
@@ -538,6 +551,7 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
         // Cleared before the request. A successful reply puts exactly one ActivityMo into the
         // banner.
         bannerMos.clear();
+        mBannerAdapter.notifyDataSetChanged();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getActivityByArea(regionId)
                 .compose(RxSchedulers.<ActivityMo>io_main(this))
@@ -565,6 +579,8 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                     public void handlerFail(String message) {
                         mBinding.bannerNews.setVisibility(View.GONE);
                         mBinding.ivTop.setVisibility(View.VISIBLE);
+                        int heightLive = (int) (mScreenHeight - CommonUtils.dpToPx(147) - mScreenWidth * 160.0F / 375.0F);
+                        mMarginTop = heightLive / 2 - CommonUtils.dpToPx(168) / 2;
                     }
                 }));
     }
@@ -653,9 +669,10 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
      * onHandlerFinal sends one notifyDataSetChanged for the whole batch.
      */
     private void loadData() {
-        mAdapter.clear(false);
+        mAdapter.clear(true);
         mCurPageNum = 1;
         mIsLoading = true;
+        mListVersion++;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getNewsList(mIndex.get(), mRegionId, mCurPageNum, 10)
@@ -740,6 +757,7 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
 
     private void loadMoreData(final int pageNum) {
         mIsLoading = true;
+        final int version = mListVersion;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getNewsList(mIndex.get(), mRegionId, pageNum, 10)
                 .compose(RxSchedulers.<NewsMo>io_main(this))
@@ -748,7 +766,7 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                     @Override
                     public void handlerSuccess(NewsMo response) {
                         //如果不是同一页  不处理
-                        if (mCurPageNum + 1 != pageNum)
+                        if (version != mListVersion || mCurPageNum + 1 != pageNum)
                             return;
                         if (response != null) {
                             List<NewsMo.NewsInMo> list = response.rows;
@@ -796,6 +814,10 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
 
                     @Override
                     public void onHandlerFinal() {
+                        if (version != mListVersion) {
+                            super.onHandlerFinal();
+                            return;
+                        }
                         // Same cleanup as loadData, except that pull-to-refresh is left alone.
                         dismissLoading();
                         super.onHandlerFinal();
