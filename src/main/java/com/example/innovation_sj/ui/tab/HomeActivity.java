@@ -116,6 +116,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
     private String mSortType;//排序类型
 
     private int mCurPageNum = 1;
+    private int mListGen = 0;
     private boolean mIsLoading = false;
     private ObservableBoolean mHasOperationImg = new ObservableBoolean(false);
     private double lat;
@@ -789,6 +790,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                     public void handlerSuccess(KeyWordOutMo m) {
                         if (m != null) {
                             mSortKeyWordMos = m.items;
+                            mSortView = null;
                             if (mSortKeyWordMos != null && mSortKeyWordMos.size() > 0) {
                                 for (KeyWordMo keyword : mSortKeyWordMos) {
                                     if ("智能排序".equals(keyword.keyValue)) {
@@ -825,6 +827,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
 
                     @Override
                     public void handlerFail(String message) {
+                        Toasts.show(HomeActivity.this, message);
                     }
                 }));
     }
@@ -860,16 +863,17 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
      * 获取商家列表
      */
     private void getMerchantList() {
-        mCurPageNum = 1;
+        mListGen++;
         mIsLoading = true;
         mMerchantRv.enableLoadMore();//需要启用上拉加载
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getMerchantList("", mRegionId, mType, mSortType, lng, lat, mCurPageNum, 10)
+                .getMerchantList("", mRegionId, mType, mSortType, lng, lat, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
                     @Override
                     public void handlerSuccess(MerchantOutMo s) {
                         mMerchantAdapter.clear(false);//清除全部
+                        mCurPageNum = 1;
                         if (s != null && s.rows != null && s.rows.size() > 0) {
                             List<MerchantMo> list = s.rows;
                             for (MerchantMo m : list) {
@@ -913,6 +917,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
      * @param pageNum
      */
     private void loadMoreMerchant(final int pageNum) {
+        final int gen = mListGen;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getMerchantList("", mRegionId, mType, mSortType, lng, lat, pageNum, 10)
@@ -920,7 +925,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
                     @Override
                     public void handlerSuccess(MerchantOutMo s) {
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (gen != mListGen || mCurPageNum + 1 != pageNum) {
                             return;
                         } else if (s != null) {
                             List<MerchantMo> list = s.rows;
