@@ -95,6 +95,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
     private PtrFrameLayout mPtrFrameLayout;
     private boolean mIsLoading;
     private int mCurPageNum = 1;
+    private int mListGen = 0;
     private List<ChoseCityMo> mDistrictMos = new ArrayList<>();
     private List<KeyWordMo> mKeyWordMos = new ArrayList<>();
     private String mRegionId;
@@ -669,6 +670,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
                     public void handlerSuccess(KeyWordOutMo keyWordOutMo) {
                         if (keyWordOutMo != null) {
                             mSortKeyWordMos = keyWordOutMo.items;
+                            mSortView = null;
                             if (mSortKeyWordMos != null && mSortKeyWordMos.size() > 0) {
                                 for (KeyWordMo keyWordMo : mSortKeyWordMos) {
                                     if ("智能排序".equals(keyWordMo.keyValue)) {
@@ -793,7 +795,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
 
                     @Override
                     public void handlerFail(String msg) {
-
+                        Toasts.show(HomeRefreshActivity.this, msg);
                     }
 
                     @Override
@@ -807,6 +809,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
 
     private void getMerchantList() {
         mCurPageNum = 1;
+        mListGen++;
         mIsLoading = true;
         mMerchantRv.enableLoadMore(); //加载更多可用
 
@@ -861,6 +864,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
     }
 
     private void loadMoreMerchant(final int page) {
+        final int gen = mListGen;
         mIsLoading = true;
         String searcheKey = mBinding.etSearch.getText().toString();
         BaseSubscriber<MerchantOutMo> subscription = RetrofitManager.getInstance()
@@ -870,7 +874,7 @@ public class HomeRefreshActivity extends BaseYQActivity implements OnClickPresen
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
                     @Override
                     public void handlerSuccess(MerchantOutMo merchantOutMo) {
-                        if (mCurPageNum + 1 != page) {
+                        if (gen != mListGen || mCurPageNum + 1 != page) {
                             return;
                         }
                         if (merchantOutMo != null) {
