@@ -75,6 +75,10 @@ public class MerchantSearchAct extends BaseYQActivity implements View.OnClickLis
      * While true, onLoadMore does nothing, so one scroll cannot start two page requests at once.
      */
     private boolean mIsLoading = false;//标志当前是不是正在请求网络数据（上拉）
+    /**
+     * Counts searches and refreshes, so a load-more reply from an earlier search can be told apart.
+     */
+    private int mSearchGen = 0;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -159,13 +163,13 @@ public class MerchantSearchAct extends BaseYQActivity implements View.OnClickLis
     private void getMerchantList() {
         // A new search starts from page 1 and turns load-more back on, since an earlier short
         // result may have turned it off.
-        mCurPageNum = 1;
+        mSearchGen++;
         mIsLoading = true;
         mMerchantRv.enableLoadMore();
         String merName = mBinding.etSearch.getText().toString();
         // The page size of 10 must match the "fewer than 10 rows" checks below, which mark the
         // last page.
-        addDisposable(RetrofitManager.getInstance().create(IProductService.class).searchMerchantList(merName,mCurPageNum,10)
+        addDisposable(RetrofitManager.getInstance().create(IProductService.class).searchMerchantList(merName,1,10)
                 .compose(RxSchedulers.<MerchantOutMo>io_main(this))
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
                     @Override
@@ -173,6 +177,7 @@ public class MerchantSearchAct extends BaseYQActivity implements View.OnClickLis
                         // The old rows are only dropped on success, so a failed request leaves the
                         // previous results in place. The list is redrawn once in onHandlerFinal.
                         mMerchantAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (data != null) {
                             List<MerchantMo> rows = data.rows;
                             if (rows != null && rows.size() > 0) {
@@ -230,6 +235,7 @@ public class MerchantSearchAct extends BaseYQActivity implements View.OnClickLis
      */
     private void loadMoreMerchant(final int pNum) {
         mIsLoading = true;
+        final int gen = mSearchGen;
         String merName = mBinding.etSearch.getText().toString();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).searchMerchantList(merName,pNum,10)
                 .compose(RxSchedulers.<MerchantOutMo>io_main(this))
@@ -239,7 +245,7 @@ public class MerchantSearchAct extends BaseYQActivity implements View.OnClickLis
                         // Drops late replies. Example: mCurPageNum is 3 and page 4 is requested; a
                         // refresh then resets mCurPageNum to 1, so 1 + 1 != 4 and the page-4 rows
                         // are not mixed into the new results.
-                        if (mCurPageNum + 1 != pNum) return;
+                        if (gen != mSearchGen || mCurPageNum + 1 != pNum) return;
                         if (data != null) {
                             List<MerchantMo> rows = data.rows;
                             if (rows != null && rows.size() > 0) {
