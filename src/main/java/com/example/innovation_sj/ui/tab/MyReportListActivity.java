@@ -141,16 +141,15 @@ public class MyReportListActivity extends BaseYQActivity implements OnClickPrese
     }
 
     private void loadData() {
-        // A refresh restarts from page 1 and turns load-more back on, since an earlier short page
+        // A refresh requests page 1 and turns load-more back on, since an earlier short page
         // may have turned it off. mIsLoading is set so onLoadMore cannot start a page request
         // during the refresh.
-        mCurPageNum = 1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         // A user id of 0 is sent as an empty string.
         String userId = UserInfo.getUserId() == 0 ? "" : String.valueOf(UserInfo.getUserId());
         IProductService service = RetrofitManager.getInstance().create(IProductService.class);
-        Disposable disposable = service.getMySubmitList(userId, mCurPageNum, 10)
+        Disposable disposable = service.getMySubmitList(userId, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<SubmitMo>() {
                     @Override
@@ -158,6 +157,7 @@ public class MyReportListActivity extends BaseYQActivity implements OnClickPrese
                         // Cleared without notifying; onHandlerFinal redraws once for the whole
                         // batch.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (result != null) {
                             List<SubmitMo.SubmitInMo> dataList = result.rows;
                             if (dataList != null && dataList.size() > 0) {
@@ -212,8 +212,8 @@ public class MyReportListActivity extends BaseYQActivity implements OnClickPrese
                     @Override
                     public void handlerSuccess(SubmitMo result) {
                         // Drops the response if the page counter has moved since the request. For
-                        // example, a request for page 3 goes out at page 2, then a refresh resets
-                        // the counter to 1; 1 + 1 != 3, so page 3 is discarded.
+                        // example, a request for page 3 goes out at page 2, then a successful
+                        // refresh resets the counter to 1; 1 + 1 != 3, so page 3 is discarded.
                         if (mCurPageNum + 1 != pageNum) {
                             return;
                         }
