@@ -159,8 +159,13 @@ public class NewsActivity extends BaseYQActivity {
             @JavascriptInterface
             public void shareWX(String shareJson) {
                 // The JSON fields are mapped onto ShareMo before the share board opens.
-                ShareMo shareMo = new Gson().fromJson(shareJson, ShareMo.class);
-                share(shareMo);
+                final ShareMo shareMo = new Gson().fromJson(shareJson, ShareMo.class);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        share(shareMo);
+                    }
+                });
             }
 
 

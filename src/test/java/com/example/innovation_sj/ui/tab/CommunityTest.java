@@ -2,6 +2,7 @@ package com.example.innovation_sj.ui.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -295,6 +296,25 @@ public class CommunityTest {
         bridge.getClass().getMethod("actionFromJsWithParam", String.class).invoke(bridge, "true");
         waitFor(news::isFinishing);
         assertEquals(3, shadowOf(news).getResultCode());
+    }
+
+    @Test
+    public void theInformationPagesShareCalledOnItsScriptThreadShowsItsMessage() throws Exception {
+        NewsActivity news = start(NewsActivity.class, open(FindActivity.class, R.id.tv_news));
+        Object bridge = shadowOf(Ui.find(news.findViewById(R.id.x5_webview), WebView.class)).getJavascriptInterface("Android");
+        Throwable[] thrown = new Throwable[1];
+        // a page's JavaScript calls the bridge on the WebView's own thread, not on the main one
+        Thread script = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("shareWX", String.class).invoke(bridge, "{\"id\":\"7\",\"title\":\"食安资讯\"}");
+            } catch (Throwable t) {
+                thrown[0] = t.getCause() != null ? t.getCause() : t;
+            }
+        });
+        script.start();
+        script.join();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+        waitFor(() -> "请安装最新版微信!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** NewsDetailActivity as a topic row's comment button in the first organisation's topic list opens it. */
