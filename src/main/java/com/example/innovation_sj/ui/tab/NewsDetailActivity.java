@@ -111,7 +111,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
                 // Pending requests are cancelled first, so older replies cannot land after the
                 // fresh comment list and detail.
                 removeDisposable();
-                loadComment();
+                loadData();
                 getNewsDetail();
             }
         });
@@ -153,6 +153,8 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
 
     @Override
     public void onClick(View v) {
+        if (mModel == null)
+            return;
         switch (v.getId()) {
             case R.id.tv_comment:
             case R.id.tv_toComment:
@@ -211,7 +213,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
                     public void handlerSuccess(String s) {
                         // After a successful comment, the comment list is reloaded rather than
                         // updated locally.
-                        loadComment();
+                        loadData();
                     }
 
                     @Override
@@ -362,6 +364,8 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
 
     @Override
     public void onClick(View v, final ItemModel model) {
+        if (mModel == null)
+            return;
         switch (v.getId()) {
             case R.id.tv_reply:
                 showReplyPopup("请输入回复内容", "回复", model);
@@ -413,7 +417,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
                     public void handlerSuccess(String s) {
                         // After a successful reply, the comment list is reloaded so the new reply
                         // appears under its comment.
-                        loadComment();
+                        loadData();
                     }
 
                     @Override
@@ -599,18 +603,18 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
      * 加载最新数据
      */
     private void loadData() {
-        // Resets paging to the first page and re-enables load-more before fetching, so the
-        // load-more guard starts again from page 1.
-        mCurPageNum = 1;
+        // Fetches the first page and re-enables load-more; a successful reply resets paging to
+        // page 1, so the load-more guard starts again from there.
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         IProductService productService = RetrofitManager.getInstance().create(IProductService.class);
-        addDisposable(productService.getCommentList(mId, mCurPageNum, 10)
+        addDisposable(productService.getCommentList(mId, 1, 10)
                 .compose(RxSchedulers.<CommentMo>io_main(this))
                 .subscribeWith(new BaseSubscriber<CommentMo>() {
                     @Override
                     public void handlerSuccess(CommentMo commentMo) {
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (commentMo != null) {
                             List<CommentMo.CommentInMo> rows = commentMo.rows;
                             if (rows != null && rows.size() > 0) {

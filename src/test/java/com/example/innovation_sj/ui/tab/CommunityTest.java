@@ -194,6 +194,7 @@ public class CommunityTest {
         NewsDetailActivity detail = detail(TOPIC_1);
         View comments = detail.findViewById(R.id.recycler_view);
         waitFor(() -> Ui.texts(comments).contains("提示很及时，点赞！"));
+        waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).contains(TOPIC_1));
         int stored = mServer.data("comments").size();
         detail.findViewById(R.id.tv_toComment).performClick();
         assertEquals("请输入评论内容", popupInput().getHint().toString());
@@ -215,6 +216,7 @@ public class CommunityTest {
         NewsDetailActivity detail = detail(TOPIC_1);
         View comments = detail.findViewById(R.id.recycler_view);
         waitFor(() -> Ui.texts(comments).contains(REPLY));
+        waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).contains(TOPIC_1));
         row(comments, REPLY).findViewById(R.id.tv_reply).performClick();
         assertEquals("请输入回复内容", popupInput().getHint().toString());
         popupInput().setText("谢谢解答");
@@ -296,6 +298,23 @@ public class CommunityTest {
         bridge.getClass().getMethod("actionFromJsWithParam", String.class).invoke(bridge, "true");
         waitFor(news::isFinishing);
         assertEquals(3, shadowOf(news).getResultCode());
+    }
+
+    @Test
+    public void aLikeTappedWhileTheTopicFailedToLoadIsIgnored() {
+        AppServer.Handler own = mServer.route("foodSafety/getTopicById", request -> {
+            throw new AppServer.ApiException(AppServer.FAIL, "系统繁忙");
+        });
+        try {
+            NewsDetailActivity detail = detail(TOPIC_1);
+            waitFor(() -> Ui.texts(detail.findViewById(R.id.recycler_view)).contains("提示很及时，点赞！"));
+            int likes = mServer.data("likes").size();
+            detail.findViewById(R.id.tv_praise).performClick();
+            Ui.runUntil(() -> false, 300);
+            assertEquals(likes, mServer.data("likes").size());
+        } finally {
+            mServer.route("foodSafety/getTopicById", own);
+        }
     }
 
     @Test
