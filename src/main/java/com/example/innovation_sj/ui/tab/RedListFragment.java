@@ -87,15 +87,15 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
         // A zero coordinate counts as no location yet. No request is made and the list keeps its
         // current contents.
         if(lng == 0 || lat == 0){
+            onRefreshComplete();
             return;
         }
         // Restart paging and re-enable load-more, since the last page of a previous load may have
         // disabled it.
-        mCurPageNum = 1;
         mIsLoading = true;
         mMerchantRv.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IRedBlackListService.class)
-                .getRedBlackList(mCurPageNum, 10, lng,lat,"1")
+                .getRedBlackList(1, 10, lng,lat,"1")
                 .compose(RxSchedulers.io_main(getActivity()))
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
 
@@ -104,6 +104,7 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
                         // Cleared before the null check, so a null or empty response leaves an
                         // empty list and the empty view.
                         mMerchantAdapter.clear(true);
+                        mCurPageNum = 1;
                         if (blackListOutMo != null){
                             List<MerchantMo> list = blackListOutMo.rows;
                             if (list != null && list.size()>0){
