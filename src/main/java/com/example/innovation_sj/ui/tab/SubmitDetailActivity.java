@@ -152,6 +152,7 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
 
                     @Override
                     public void handlerFail(String msg) {
+                        Toasts.show(SubmitDetailActivity.this,msg);
                     }
 
                     @Override
@@ -168,11 +169,10 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
     private void loadData() {
         // Restart paging at page 1 and re-enable load-more, since a previous short page may have
         // disabled it.
-        mCurPageNum=1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getCheckList(mId,mOrgId,mCurPageNum, 10)
+                .getCheckList(mId,mOrgId,1, 10)
                 .compose(RxSchedulers.io_main(SubmitDetailActivity.this))
                 .subscribeWith(new BaseSubscriber<CheckMo>() {
 
@@ -182,6 +182,7 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
                         // list empty. The rows added here are redrawn by notifyDataSetChanged in
                         // onHandlerFinal.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
 
                         if (outModel != null){
                             List<CheckMo.CheckInMo> list = outModel.rows;
