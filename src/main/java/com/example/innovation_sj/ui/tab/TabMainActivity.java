@@ -343,7 +343,7 @@ public class TabMainActivity extends BaseMainActivity {
                 // 建Intent对象
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (tab.getUrl().startsWith("http://") || tab.getUrl().startsWith("https://"))
-                    intent.addCategory("android.intent.goodsItem.BROWSABLE");
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setPackage(getPackageName());
                 intent.setData(Uri.parse(tab.getUrl())); // 设置Uri
                 // 建Bundle对象
@@ -410,10 +410,13 @@ public class TabMainActivity extends BaseMainActivity {
                 }
                 Cursor cursor = mDownloadManager.query(mDownloadQuery);
                 if (cursor != null) {
-                    cursor.moveToFirst();
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        return;
+                    }
                     long downloadSoFar = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     long downloadTotalSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    int progress = (int) (downloadSoFar * 100 / downloadTotalSize);
+                    int progress = downloadTotalSize > 0 ? (int) (downloadSoFar * 100 / downloadTotalSize) : 0;
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         mDialogProgress.dismiss();
