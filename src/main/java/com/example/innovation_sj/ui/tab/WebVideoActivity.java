@@ -103,22 +103,22 @@ public class WebVideoActivity extends AppCompatActivity {
 
             @JavascriptInterface
             public void onX5ButtonClicked() {
-                enableX5FullscreenFunc();
+                runOnUiThread(() -> enableX5FullscreenFunc());
             }
 
             @JavascriptInterface
             public void onCustomButtonClicked() {
-                disableX5FullscreenFunc();
+                runOnUiThread(() -> disableX5FullscreenFunc());
             }
 
             @JavascriptInterface
             public void onLiteWndButtonClicked() {
-                enableLiteWndFunc();
+                runOnUiThread(() -> enableLiteWndFunc());
             }
 
             @JavascriptInterface
             public void onPageVideoClicked() {
-                enablePageVideoFunc();
+                runOnUiThread(() -> enablePageVideoFunc());
             }
 
             //app提供给js端的函数
@@ -176,6 +176,16 @@ public class WebVideoActivity extends AppCompatActivity {
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.removeJavascriptInterface("Android");
+            mWebView.destroy();
+        }
+        super.onDestroy();
     }
 
     //X5 全屏播放模式
