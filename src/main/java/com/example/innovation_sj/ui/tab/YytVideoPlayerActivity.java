@@ -303,6 +303,10 @@ public class YytVideoPlayerActivity extends BaseActivity {
             public void onPlayError (String url, Object... objects) {
 
                 super.onPlayError(url, objects);
+                if (count <= 0) {
+                    return;
+                }
+                count--;
 
                 if(type.equals("5010"))//萤石
                 {
