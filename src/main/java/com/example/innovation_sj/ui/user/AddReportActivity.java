@@ -443,8 +443,12 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
             @Override
             protected void onPostExecute(Boolean aBoolean) {
                 super.onPostExecute(aBoolean);
-                // The report is sent whatever the upload returned, with whatever pics holds at
-                // that point.
+                // The report is sent only when every upload succeeded.
+                if (aBoolean == null || !aBoolean) {
+                    dismissLoading();
+                    Toasts.show(AddReportActivity.this, "图片上传失败");
+                    return;
+                }
                 addReport(name, describe);
             }
         }.execute();
@@ -452,7 +456,7 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
 
     /**
      * Runs on the AsyncTask worker thread because each upload blocks on blockingFirst. It stops at
-     * the first null response or IOException, leaving pics holding only the paths gathered so far.
+     * the first null response or exception, leaving pics holding only the paths gathered so far.
      */
     private boolean onUploadImages() {
         for (int i = 0; i < mPath.size(); i++) {
@@ -482,7 +486,7 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                 } else {
                     return false;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
