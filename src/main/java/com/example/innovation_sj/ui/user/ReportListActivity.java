@@ -39,10 +39,14 @@ public class ReportListActivity extends BaseYQActivity
     private BaseWrapperRecyclerAdapter<ReportViewModel> mAdapter;
 
     /**
-     * Last page merged into the adapter, counted from 1. A refresh resets it to 1, and it only
-     * advances when a load-more reply brings rows.
+     * Last page merged into the adapter, counted from 1. A successful refresh resets it to 1, and
+     * it only advances when a load-more reply brings rows.
      */
     private int mCurPageNum = 1;
+    /**
+     * Counts refreshes, so a load-more reply begun before the latest refresh can be told apart.
+     */
+    private int mListVersion = 0;
     /**
      * True while either request is in flight. Both requests clear it in onHandlerFinal, which runs
      * after success or failure.
@@ -121,12 +125,12 @@ public class ReportListActivity extends BaseYQActivity
     private void getReportList() {
         // Every refresh starts again at page 1. It re-enables load more, which an earlier short
         // page may have disabled.
-        mCurPageNum = 1;
+        mListVersion++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         int pageSize = 10;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getReportList(UserInfo.getUserId(), mCurPageNum, pageSize)
+                .getReportList(UserInfo.getUserId(), 1, pageSize)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<ReportOutMo>() {
                     @Override
@@ -134,6 +138,7 @@ public class ReportListActivity extends BaseYQActivity
                         // The list is cleared before the reply is checked, so a null or empty
                         // reply leaves the list empty.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (reportOutMo != null && reportOutMo.rows != null && reportOutMo.rows.size() > 0) {
                             List<ReportMo> data = reportOutMo.rows;
                             for (ReportMo mo : data) {
@@ -182,6 +187,7 @@ public class ReportListActivity extends BaseYQActivity
     }
 
     private void loadMoreReport(final int pageNum) {
+        final int version = mListVersion;
         mIsLoading = true;
         int pageSize = 10;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -191,10 +197,10 @@ public class ReportListActivity extends BaseYQActivity
 
                     @Override
                     public void handlerSuccess(ReportOutMo reportOutMo) {
-                        // Drop any reply that does not extend the list by exactly one page. For
-                        // example, if a refresh reset the counter to 1 while page 3 was loading, 1
-                        // + 1 != 3, so page 3 is discarded.
-                        if ((mCurPageNum + 1) != pageNum) return;
+                        // Drop any reply begun before the latest refresh, or that does not extend
+                        // the list by exactly one page. For example, if a refresh reset the counter
+                        // to 1 while page 3 was loading, 1 + 1 != 3, so page 3 is discarded.
+                        if (version != mListVersion || (mCurPageNum + 1) != pageNum) return;
                         if (reportOutMo != null && reportOutMo.rows != null && reportOutMo.rows.size() > 0) {
                             List<ReportMo> data = reportOutMo.rows;
                             if ((mCurPageNum + 1) == pageNum) {
