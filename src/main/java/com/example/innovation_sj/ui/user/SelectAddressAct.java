@@ -129,6 +129,7 @@ public class SelectAddressAct extends BaseYQActivity {
     private class Adapter extends FragmentStatePagerAdapter {
 
         private List<SelectAddressFragment> fragments = new ArrayList<>();
+        private List<RegionTab> fragmentTabs = new ArrayList<>();
 
         public Adapter(FragmentManager fm) {
             super(fm);
@@ -138,8 +139,22 @@ public class SelectAddressAct extends BaseYQActivity {
         public Fragment getItem(int position) {
             RegionTab tab = regionTabList.get(position);
             SelectAddressFragment f = SelectAddressFragment.newInstance(mType, tab.index, tab.regionId, tab.selectedRegionId);
-            fragments.add(f);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+                fragmentTabs.add(null);
+            }
+            fragments.set(position, f);
+            fragmentTabs.set(position, tab);
             return f;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int i = fragments.indexOf(object);
+            if (i >= 0 && i < regionTabList.size() && fragmentTabs.get(i) == regionTabList.get(i)) {
+                return POSITION_UNCHANGED;
+            }
+            return POSITION_NONE;
         }
 
         @Override
@@ -155,7 +170,7 @@ public class SelectAddressAct extends BaseYQActivity {
             } else if (TextUtils.isEmpty(tab.selectedRegionName)) {
                 // Building the title of an unpicked tab also clears that page's selection and
                 // scrolls it to the top.
-                if (fragments != null && fragments.size() > 0) {
+                if (fragments != null && fragments.size() > position && fragments.get(position) != null) {
                     SelectAddressFragment f = fragments.get(position);
                     f.selectedRegionId = "";
                     f.setToTop();

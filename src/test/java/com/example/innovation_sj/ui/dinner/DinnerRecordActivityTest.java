@@ -152,6 +152,14 @@ public class DinnerRecordActivityTest {
     }
 
     @Test
+    public void aCityPickedAgainInTheAddressPickerListsItsOwnDistricts() {
+        LogIn.asUser();
+        AddNCJCRecordAct add = Robolectric.buildActivity(AddNCJCRecordAct.class).setup().get();
+        pickAddress(add, R.id.tv_street, "浙江省", "杭州市", "温州市", "泰顺县");
+        assertEquals("浙江省温州市泰顺县", ((TextView) add.findViewById(R.id.tv_street)).getText().toString());
+    }
+
+    @Test
     public void cooksAreAddedWithAndWithoutACertificateShownDeletedByLongPressAndCountedOnTheRegistration() throws Exception {
         LogIn.asUser();
         AddNCJCRecordAct add = Robolectric.buildActivity(AddNCJCRecordAct.class).setup().get();
