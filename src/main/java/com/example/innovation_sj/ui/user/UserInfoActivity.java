@@ -139,7 +139,7 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
                 }
                 // This only previews the local file. Nothing is uploaded until save.
                 RequestOptions options = new RequestOptions()
-                        .transform(new MultiTransformation<>(new CircleCrop(), new CenterCrop()))
+                        .transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))
                         .placeholder(R.drawable.ic_default_headimg)
                         .error(R.drawable.ic_default_headimg)
                         .priority(Priority.HIGH);
@@ -223,7 +223,10 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
             protected void onPostExecute(Boolean success) {
                 super.onPostExecute(success);
                 // The profile is saved whether or not the upload succeeded. After a failure,
-                // mHeadImg keeps its earlier value.
+                // mHeadImg keeps its earlier value and the user is told.
+                if (!success) {
+                    Toasts.show(UserInfoActivity.this, "头像上传失败");
+                }
                 updateUser(realName);
             }
         }.execute();
@@ -251,10 +254,16 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
         String ts = String.valueOf(timestamp);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileImage = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        CommonResponse<String> response = RetrofitManager.getInstance()
-                .create(IUserService.class)
-                .uploadImage(fileImage, ts, CommonUtils.getToken(ts), 0, "personalInfo")
-                .blockingFirst();
+        CommonResponse<String> response;
+        try {
+            response = RetrofitManager.getInstance()
+                    .create(IUserService.class)
+                    .uploadImage(fileImage, ts, CommonUtils.getToken(ts), 0, "personalInfo")
+                    .blockingFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
         if (response != null) {
             if (!TextUtils.isEmpty(response.data)) {
                 // The server path may carry encoded slashes, and these are stored as plain "/".
