@@ -106,18 +106,22 @@ public class VersionUpdateActivity extends BaseYQActivity implements View.OnClic
                 }
                 Cursor cursor = mDownloadManager.query(mDownloadQuery);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                    int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    try {
+                        if (cursor.moveToFirst()) {
+                            long bytes_downloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                            long bytes_total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                    int progress = (bytes_downloaded * 100) / bytes_total;
-                    int dl_status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                    if (dl_status == DownloadManager.STATUS_SUCCESSFUL) {
-                        mDialogProgress.dismiss();
-                    } else {
-                        mDialogProgress.setProgress(progress);
+                            int progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100) / bytes_total) : 0;
+                            int dl_status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (dl_status == DownloadManager.STATUS_SUCCESSFUL) {
+                                mDialogProgress.dismiss();
+                            } else {
+                                mDialogProgress.setProgress(progress);
+                            }
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
             }
         }
