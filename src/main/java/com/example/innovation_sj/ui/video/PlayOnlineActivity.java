@@ -110,7 +110,6 @@ public class PlayOnlineActivity extends BaseYQActivity implements View.OnClickLi
                     refreshBtnState();
                     break;
                 case KEY_Handler_Net_Error:
-                    Toasts.show(PlayOnlineActivity.this, "视频获取失败");
                 case KEY_Handler_Play_Failed:
                     Toasts.show(PlayOnlineActivity.this, "视频获取失败");
                     int failedIndex = (int)msg.obj;
@@ -134,6 +133,7 @@ public class PlayOnlineActivity extends BaseYQActivity implements View.OnClickLi
         if(mPlayManager != null)
         {
             mPlayManager.uninit();
+            mPlayOnlineHander.removeCallbacksAndMessages(null);
             mPlayManager = null;
         }
 
@@ -323,8 +323,8 @@ public class PlayOnlineActivity extends BaseYQActivity implements View.OnClickLi
             {
                 if(mPlayManager.getPageCellNumber() == 1)
                 {
-                    mPlayManager.setEnableElectronZoom(newPageIndex, false);
-                    mPlayManager.setEnableElectronZoom(oldPageIndex, true);
+                    mPlayManager.setEnableElectronZoom(oldPageIndex, false);
+                    mPlayManager.setEnableElectronZoom(newPageIndex, true);
                 }
                 refreshBtnState();
             }
