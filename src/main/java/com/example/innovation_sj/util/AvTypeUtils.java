@@ -11,6 +11,7 @@ public class AvTypeUtils {
     public static int avType(String Avtype) {
         // Switching on a String throws NullPointerException when Avtype is null. Several codes
         // ("400", "370", "800") share the value -2.
+        type = 0;
         switch (Avtype) {
             case "600":
                 type = -3;
