@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
@@ -60,10 +61,10 @@ public class LinkageDialog {
         ViewPager viewPager = (ViewPager) mAlertDialog.findViewById(R.id.viewPager);
 
 
-        TabItem tabProvince = (TabItem) tabLayout.findViewById(R.id.tab_province);
-        TabItem tabCity = (TabItem) tabLayout.findViewById(R.id.tab_city);
-        TabItem tabArea = (TabItem) tabLayout.findViewById(R.id.tab_area);
-        TabItem tabStreet = (TabItem) tabLayout.findViewById(R.id.tab_street);
+        View tabProvince = tabLayout.getTabAt(0).getCustomView();
+        View tabCity = tabLayout.getTabAt(1).getCustomView();
+        View tabArea = tabLayout.getTabAt(2).getCustomView();
+        View tabStreet = tabLayout.getTabAt(3).getCustomView();
 
         // Each TabItem layout must contain a TextView with id "text", or this line throws
         // NullPointerException.
