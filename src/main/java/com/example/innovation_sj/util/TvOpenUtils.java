@@ -64,6 +64,7 @@ public class TvOpenUtils {
                 PermissionsUtil.requestPermission(context, new PermissionListener() {
                     @Override
                     public void permissionGranted(String[] permissions) {
+                        mProgressDialog.show();
                         dataAdapterInterface = DataAdapteeImpl.getInstance();
                         setIPPort(avBean.getExtranetIp(), avBean.getExtranetProt());
                         dhLogin(avBean, context);
@@ -80,6 +81,7 @@ public class TvOpenUtils {
 
                 // Runs on a worker thread because checkAddressFormat does blocking DNS lookups and
                 // login goes over the network. A failed login reports what == 1 to the handler.
+                mProgressDialog.show();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -87,22 +89,22 @@ public class TvOpenUtils {
                         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                         String mTAG = wifiManager.getConnectionInfo().getMacAddress();
                         // servAddr is static, so it is shared by every instance. The last login
-                        // here overwrites it, and its value is also passed to NewLiveActivity.
-                        servAddr = avBean.getExtranetIp();
-                        servAddr = checkAddressFormat(servAddr);
-                        String servIp = clearDomainAddress(servAddr);
+                        // here overwrites it; NewLiveActivity gets this call's own address.
+                        String addr = checkAddressFormat(avBean.getExtranetIp());
+                        servAddr = addr;
+                        String servIp = clearDomainAddress(addr);
                         ServInfo servInfo = new ServInfo();
 
-                        boolean flag = VMSNetSDK.getInstance().login(servAddr, avBean.getMonitorUser(), avBean.getMonitorPwd(), mTAG, servInfo
+                        boolean flag = VMSNetSDK.getInstance().login(addr, avBean.getMonitorUser(), avBean.getMonitorPwd(), mTAG, servInfo
                                 , servIp);
                         if (flag) {
                             mProgressDialog.dismiss();
                             TempData.getInstance().setLoginData(servInfo);
-                            intent = new Intent(context, NewLiveActivity.class);
+                            Intent intent = new Intent(context, NewLiveActivity.class);
                             intent.putExtra("mCameraID", avBean.getNodeNumber());
                             intent.putExtra("DeviceId", avBean.getCDeviceIndexCode());
                             intent.putExtra("name", avBean.getMonitorName());
-                            intent.putExtra("servAddr", servAddr);
+                            intent.putExtra("servAddr", addr);
                             context.startActivity(intent);
                         } else {
                             mProgressDialog.dismiss();
@@ -211,7 +213,6 @@ public class TvOpenUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mProgressDialog.dismiss();
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 String unicode = telephonyManager.getDeviceId();
                 UserInfo u = null;
@@ -222,6 +223,7 @@ public class TvOpenUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                mProgressDialog.dismiss();
                 if (u != null) {
                     Object objGroupId = u.getExtandAttributeValue("groupId");
                     String groupId = "";
