@@ -216,6 +216,10 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
     private void upDateStreets (){
         int pCurrent = provinceWheel.getCurrentItem();
         List<AscriptionBean> cities = province.get(pCurrent).getList();
+        // No city list means the city request has not returned; its response refreshes the wheels.
+        if (cities == null) {
+            return;
+        }
         AscriptionBean cityBean = cities.get(cityWheel.getCurrentItem());
         List<AscriptionBean> area = cityBean.getList();
         // A city without districts shows the "暂无数据" entry on the street wheel.
@@ -269,6 +273,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                     return;
                 }
                 List<AscriptionBean> cities = provinceBean.getList();
+                if (cities == null) {
+                    return;
+                }
                 for (int j = 0; j < cities.size(); j++) {
                     AscriptionBean cityBean = cities.get(j);
                     if (cityBean != null && cityBean.getName().equalsIgnoreCase(cityName)) {
@@ -278,6 +285,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                             return;
                         }
                         List<AscriptionBean> districtBeanList = cityBean.getList();
+                        if (districtBeanList == null) {
+                            return;
+                        }
                         for (int k = 0; k < districtBeanList.size(); k++) {
                             AscriptionBean districtBean = districtBeanList.get(k);
                             if (districtBean != null && districtBean.getName().equalsIgnoreCase(districtName)) {
@@ -289,6 +299,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                 // on the street wheel.
                                 if(TextUtils.isEmpty(streetName) && streetsList == null){
                                     streetWheel.setViewAdapter(new AscriptionWheelAdapter(context, noData));
+                                    return;
+                                }
+                                if(streetsList == null){
                                     return;
                                 }
 
@@ -395,10 +408,10 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
 
     /**
      * Fetches the children of parentId. type selects the level filled: province, city, district or
-     * street. Results are stored under the item each wheel shows when the response arrives, not
-     * when the request was made.
+     * street. A result is stored only if the wheels still show the item parentId names when the
+     * response arrives.
      */
-    private void getDictionary(final String type, String parentId,String govId){
+    private void getDictionary(final String type, final String parentId,String govId){
         Disposable disposable = RetrofitManager.getInstance().create(IProductService.class)
                 .getRegulatoryList(parentId,govId)
                 .compose(RxSchedulers.io_main(context))
@@ -437,6 +450,11 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                     break;
                                 case "city":
                                     int pCurrent = provinceWheel.getCurrentItem();
+                                    // Only the shown province's cities are stored, and only once.
+                                    if(!TextUtils.equals(parentId, province.get(pCurrent).getId())
+                                            || (province.get(pCurrent).getList() != null && province.get(pCurrent).getList().size() > 0)){
+                                        break;
+                                    }
                                     if(list != null && list.size() > 0){
                                         province.get(pCurrent).setList(list);
                                     }
@@ -459,6 +477,12 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                 case "district":
                                     int proCurrent = provinceWheel.getCurrentItem();
                                     int inCurrent = cityWheel.getCurrentItem();
+                                    // The shown province's cities have not arrived (their response refreshes the wheels),
+                                    // or the shown city is not the one asked for.
+                                    if(province.get(proCurrent).getList() == null
+                                            || !TextUtils.equals(parentId, province.get(proCurrent).getList().get(inCurrent).getId())){
+                                        break;
+                                    }
                                     if(list != null && list.size() != 0){
                                         province.get(proCurrent).getList().get(inCurrent).setList(list);
                                         if(province.get(proCurrent).getList().get(inCurrent).getList().size() >= 1){
@@ -485,6 +509,13 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                     int pProCurrent = provinceWheel.getCurrentItem();
                                     int incCurrent = cityWheel.getCurrentItem();
                                     int districtCurrent = districtWheel.getCurrentItem();
+                                    // Only the shown district's streets are stored.
+                                    List<AscriptionBean> shownCities = province.get(pProCurrent).getList();
+                                    List<AscriptionBean> shownArea = shownCities == null ? null : shownCities.get(incCurrent).getList();
+                                    if(shownArea == null || districtCurrent >= shownArea.size()
+                                            || !TextUtils.equals(parentId, shownArea.get(districtCurrent).getId())){
+                                        break;
+                                    }
                                     if(list != null && list.size() != 0){
                                         province.get(pProCurrent).getList().get(incCurrent).getList().get(districtCurrent).setList(list);
                                         if(province.get(pProCurrent).getList().get(incCurrent).getList().get(districtCurrent).getList().size() >= 1){
