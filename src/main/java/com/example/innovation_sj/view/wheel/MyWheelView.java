@@ -98,15 +98,16 @@ public class MyWheelView extends View {
             return;
         }
         int half = mVisibleItems / 2 + 1;
+        int shift = Math.round(mScrollOffset / mItemHeight);
         Paint.FontMetrics fm = mTextPaint.getFontMetrics();
         for (int k = -half; k <= half; k++) {
-            int index = mCurrentItem + k;
+            int index = mCurrentItem - shift + k;
             if (mCyclic) {
                 index = ((index % count) + count) % count;
             } else if (index < 0 || index >= count) {
                 continue;
             }
-            float y = centerY + k * mItemHeight + mScrollOffset;
+            float y = centerY + (k - shift) * mItemHeight + mScrollOffset;
             CharSequence text = mAdapter.getItemText(index);
             if (text == null) {
                 continue;
