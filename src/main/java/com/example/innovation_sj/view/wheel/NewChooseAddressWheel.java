@@ -205,6 +205,10 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
     private void upDateStreets() {
         int pCurrent = provinceWheel.getCurrentItem();
         List<ChoseCityMo> cityList = province.get(pCurrent).getList();
+        // The shown province's cities have not come yet; when they do, the wheels are refreshed.
+        if (cityList == null) {
+            return;
+        }
         List<ChoseCityMo> districtList = cityList.get(cityWheel.getCurrentItem()).getList();
         if (districtList != null && districtList.size() > 0) {
             int dCurrent = districtWheel.getCurrentItem();
@@ -246,7 +250,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                     return;
                 }
                 List<ChoseCityMo> cityBeans = provinceBean.getList();
-                for (int cCount = 0; cCount < cityBeans.size(); cCount++) {
+                for (int cCount = 0; cityBeans != null && cCount < cityBeans.size(); cCount++) {
                     ChoseCityMo cityBean = cityBeans.get(cCount);
                     if (cityBean == null) {
                         continue;
@@ -258,7 +262,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                             return;
                         }
                         List<ChoseCityMo> districtBeans = cityBean.getList();
-                        for (int dCount = 0; dCount < districtBeans.size(); dCount++) {
+                        for (int dCount = 0; districtBeans != null && dCount < districtBeans.size(); dCount++) {
                             ChoseCityMo districtBean = districtBeans.get(dCount);
                             if (districtBean == null) {
                                 continue;
@@ -273,7 +277,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                                     streetWheel.setViewAdapter(new NewWheelAdapter(context, noData));
                                     return;
                                 }
-                                for (int sCount = 0; sCount < streetBeans.size(); sCount++) {
+                                for (int sCount = 0; streetBeans != null && sCount < streetBeans.size(); sCount++) {
                                     ChoseCityMo streetBean = streetBeans.get(sCount);
                                     if (streetBean == null) {
                                         continue;
@@ -294,6 +298,11 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
 
     public void setOnAddressChangeListener(NewOnAddressChangeListener onAddressChangeListener) {
         this.onAddressChangeListener = onAddressChangeListener;
+    }
+
+    private boolean isRegionAt(List<ChoseCityMo> list, int index, String regionId) {
+        return list != null && index >= 0 && index < list.size()
+                && TextUtils.equals(regionId, list.get(index).getRegionId());
     }
 
     /**
@@ -360,7 +369,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                         break;
                     case "district":
                         pCurrent = provinceWheel.getCurrentItem();
-                        if (index == cityWheel.getCurrentItem()) {
+                        if (index == cityWheel.getCurrentItem() && isRegionAt(province.get(pCurrent).getList(), index, regionId)) {
 
                             if (data != null && data.size() != 0) {
                                 province.get(pCurrent).getList().get(index).setList(data);
@@ -393,6 +402,10 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                             pCurrent = provinceWheel.getCurrentItem();
                             int cCurrent = cityWheel.getCurrentItem();
                             int sCurrent = districtWheel.getCurrentItem();
+                            List<ChoseCityMo> cityList = province.get(pCurrent).getList();
+                            if (cityList == null || cCurrent >= cityList.size() || !isRegionAt(cityList.get(cCurrent).getList(), sCurrent, regionId)) {
+                                break;
+                            }
 
                             if (data != null && data.size() != 0) {
                                 province.get(pCurrent).getList().get(cCurrent).getList().get(sCurrent).setList(data);

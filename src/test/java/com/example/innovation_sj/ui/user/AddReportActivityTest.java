@@ -112,6 +112,27 @@ public class AddReportActivityTest {
         assertTrue(Ui.runUntil(() -> rows.getChildCount() > 0 && Ui.texts(rows.getChildAt(0)).contains("实际店名：河坊街臭豆腐"), 10_000));
     }
 
+    @Test
+    public void aTapOnTheDistrictWheelBeforeItsCitiesHaveComeLeavesTheAddressPickerWorking() throws Exception {
+        AppServer server = TestServer.get();
+        LogIn.asUser();
+        ReportListActivity list = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        AddReportActivity activity = Robolectric.buildActivity(AddReportActivity.class, shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        Ui.runUntil(() -> server.lastRequest("region/selectRegionById") != null, 10_000);
+
+        activity.findViewById(R.id.tv_address).performClick();
+        View wheels = latestPopup().getContentView();
+        Ui.runUntil(() -> wheelCount(wheels.findViewById(R.id.province_wheel)) > 1, 10_000);
+        tapRowBelowCentre(wheels.findViewById(R.id.district_wheel));
+        for (int wheel : new int[]{R.id.province_wheel, R.id.city_wheel, R.id.district_wheel, R.id.street_wheel}) {
+            Ui.runUntil(() -> wheelCount(wheels.findViewById(wheel)) > 1, 10_000);
+            tapRowBelowCentre(wheels.findViewById(wheel));
+        }
+        wheels.findViewById(R.id.confirm_button).performClick();
+        assertEquals("浙江省杭州市上城区清波街道", text(activity, R.id.tv_address));
+    }
+
     private static String submit(Activity activity) {
         ShadowToast.reset();
         activity.findViewById(R.id.tv_sure).performClick();
