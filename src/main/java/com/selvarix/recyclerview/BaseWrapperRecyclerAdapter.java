@@ -92,6 +92,7 @@ public abstract class BaseWrapperRecyclerAdapter<T extends ItemModel> extends Re
 
     public void setLoadMoreFooterView(BaseLoadMoreFooterView footerView) {
         mFooterView = footerView;
+        if (footerView != null && mFooterState != FOOTER_HIDE) footerView.showLoading(mFooterState == FOOTER_LOADING);
         notifyDataSetChanged();
     }
 
