@@ -42,6 +42,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
 
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    private int mListGeneration = 0;
     private long mMealId;
     private long mTypeId;
 
@@ -204,18 +205,18 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
 
     private void getFoodList(){
         // A refresh always restarts at page 1, with a page size of 10.
-        mCurPageNum = 1;
+        mListGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getFoodList("", String.valueOf(mTypeId), mCurPageNum, 10)
+                .getFoodList("", String.valueOf(mTypeId), 1, 10)
                 .compose(RxSchedulers.io_main(getActivity()))
                 .subscribeWith(new BaseSubscriber<FoodOutMo>() {
                     @Override
                     public void handlerSuccess(final FoodOutMo foodOutMo) {
-                        // Only the adapter rows are cleared here. mFoodMos keeps the entries it
-                        // already holds.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
+                        mFoodMos.clear();
                         if (foodOutMo != null){
                             final List<FoodMo> list = foodOutMo.rows;
                             if (list != null && list.size() > 0){
@@ -269,6 +270,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
 
     private void loadMoreFoods(final int pageNum) {
         mIsLoading = true;
+        final int generation = mListGeneration;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getFoodList("", String.valueOf(mTypeId), pageNum, 10)
                 .compose(RxSchedulers.io_main(getActivity()))
@@ -278,7 +280,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
 
                         // Drops a stale page. For example, if a refresh has reset mCurPageNum to
                         // 1, a reply for page 3 is ignored, because only page 2 is expected.
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (generation != mListGeneration || mCurPageNum + 1 != pageNum) {
                             return;
                         }
 
