@@ -77,11 +77,14 @@ public class HealthReportDetailActivity extends BaseYQActivity implements View.O
                                     healthReportMo.targetStr = "";
 
                             }
-                            // Same "min-max" precondition as the food-stock screen: "1200-1800"
-                            // splits into "1200" and "1800".
+                            // Same split as the food-stock screen: "1200-1800" gives "1200" and
+                            // "1800"; a part that heatRange lacks stays unset.
                             if (healthReportMo.heatRange != null) {
-                                healthReportMo.minHeatRange = healthReportMo.heatRange.split("-")[0];
-                                healthReportMo.maxHeatRange = healthReportMo.heatRange.split("-")[1];
+                                String[] heatParts = healthReportMo.heatRange.split("-");
+                                if (heatParts.length > 0)
+                                    healthReportMo.minHeatRange = heatParts[0];
+                                if (heatParts.length > 1)
+                                    healthReportMo.maxHeatRange = heatParts[1];
                             }
                             // Each constitution code sets its label, reveals exactly one of
                             // ivHealth1 to ivHealth5 and sets the BMI background. The drawable per
