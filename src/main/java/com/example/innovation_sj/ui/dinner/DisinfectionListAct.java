@@ -160,11 +160,10 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
     private void loadData() {
         // A refresh restarts at page 1 and re-enables paging, which an earlier short or empty page
         // may have turned off.
-        mCurPageNum = 1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         // Page size 10 must match the "< 10" last-page checks below.
-        addDisposable(RetrofitManager.getInstance().create(IProductService.class).getDisinfectionList(mRecordId, mCurPageNum, 10)
+        addDisposable(RetrofitManager.getInstance().create(IProductService.class).getDisinfectionList(mRecordId, 1, 10)
                 .compose(RxSchedulers.<DisinfectionMo>io_main(this))
                 .subscribeWith(new BaseSubscriber<DisinfectionMo>() {
                     @Override
@@ -172,6 +171,7 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
                         // Cleared before the null and empty checks, so a null or empty response
                         // leaves an empty list.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (result != null && result.rows != null && result.rows.size() > 0) {
                             List<DisinfectionMo.DisinfectionInMo> temList = result.rows;
                             for (DisinfectionMo.DisinfectionInMo mo : temList) {
