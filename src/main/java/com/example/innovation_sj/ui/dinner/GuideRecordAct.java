@@ -90,11 +90,10 @@ public class GuideRecordAct extends BaseYQActivity implements OnClickPresenter<G
 
         // Every refresh restarts at page 1 and re-enables paging that a short page may have turned
         // off.
-        mCurPageNum = 1;
         mIsLoading = true;
         mGuideRecordRv.enableLoadMore();
 
-        addDisposable(RetrofitManager.getInstance().create(IProductService.class).getGuideList(mId, mCurPageNum, 10)
+        addDisposable(RetrofitManager.getInstance().create(IProductService.class).getGuideList(mId, 1, 10)
                 .compose(RxSchedulers.<GuideRecordOutMo>io_main(this))
                 .subscribeWith(new BaseSubscriber<GuideRecordOutMo>() {
                     @Override
@@ -102,6 +101,7 @@ public class GuideRecordAct extends BaseYQActivity implements OnClickPresenter<G
                         // Cleared even when the result is null or empty, so such a response leaves
                         // an empty list.
                         mGuideRecordAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (result != null && result.rows != null && result.rows.size() > 0) {
                             List<GuideRecordMo> temList = result.rows;
                             for (GuideRecordMo mo : temList) {
