@@ -11,15 +11,25 @@ import com.example.innovation_sj.util.NetUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * TabActivity host that uses the same disposable key scheme as BaseActivity.
  */
 public class BaseMainActivity extends TabActivity {
 
+    private final List<Integer> mDisposableKeys = new ArrayList<>();
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Removes the unsuffixed key and every int key this activity added.
         RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName());
+        for (Integer key : mDisposableKeys) {
+            RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName() + key);
+        }
+        mDisposableKeys.clear();
     }
 
 
@@ -34,6 +44,9 @@ public class BaseMainActivity extends TabActivity {
     }
 
     protected void addDisposable(Disposable disposable, int key) {
+        if (!mDisposableKeys.contains(key)) {
+            mDisposableKeys.add(key);
+        }
         RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName() + key, disposable);
     }
 
