@@ -2,6 +2,7 @@ package com.example.innovation_sj.ui.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,6 +194,7 @@ public class CommunityTest {
         NewsDetailActivity detail = detail(TOPIC_1);
         View comments = detail.findViewById(R.id.recycler_view);
         waitFor(() -> Ui.texts(comments).contains("提示很及时，点赞！"));
+        waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).contains(TOPIC_1));
         int stored = mServer.data("comments").size();
         detail.findViewById(R.id.tv_toComment).performClick();
         assertEquals("请输入评论内容", popupInput().getHint().toString());
@@ -214,6 +216,7 @@ public class CommunityTest {
         NewsDetailActivity detail = detail(TOPIC_1);
         View comments = detail.findViewById(R.id.recycler_view);
         waitFor(() -> Ui.texts(comments).contains(REPLY));
+        waitFor(() -> Ui.texts(detail.findViewById(R.id.app_bar_layout)).contains(TOPIC_1));
         row(comments, REPLY).findViewById(R.id.tv_reply).performClick();
         assertEquals("请输入回复内容", popupInput().getHint().toString());
         popupInput().setText("谢谢解答");
@@ -295,6 +298,42 @@ public class CommunityTest {
         bridge.getClass().getMethod("actionFromJsWithParam", String.class).invoke(bridge, "true");
         waitFor(news::isFinishing);
         assertEquals(3, shadowOf(news).getResultCode());
+    }
+
+    @Test
+    public void aLikeTappedWhileTheTopicFailedToLoadIsIgnored() {
+        AppServer.Handler own = mServer.route("foodSafety/getTopicById", request -> {
+            throw new AppServer.ApiException(AppServer.FAIL, "系统繁忙");
+        });
+        try {
+            NewsDetailActivity detail = detail(TOPIC_1);
+            waitFor(() -> Ui.texts(detail.findViewById(R.id.recycler_view)).contains("提示很及时，点赞！"));
+            int likes = mServer.data("likes").size();
+            detail.findViewById(R.id.tv_praise).performClick();
+            Ui.runUntil(() -> false, 300);
+            assertEquals(likes, mServer.data("likes").size());
+        } finally {
+            mServer.route("foodSafety/getTopicById", own);
+        }
+    }
+
+    @Test
+    public void theInformationPagesShareCalledOnItsScriptThreadShowsItsMessage() throws Exception {
+        NewsActivity news = start(NewsActivity.class, open(FindActivity.class, R.id.tv_news));
+        Object bridge = shadowOf(Ui.find(news.findViewById(R.id.x5_webview), WebView.class)).getJavascriptInterface("Android");
+        Throwable[] thrown = new Throwable[1];
+        // a page's JavaScript calls the bridge on the WebView's own thread, not on the main one
+        Thread script = new Thread(() -> {
+            try {
+                bridge.getClass().getMethod("shareWX", String.class).invoke(bridge, "{\"id\":\"7\",\"title\":\"食安资讯\"}");
+            } catch (Throwable t) {
+                thrown[0] = t.getCause() != null ? t.getCause() : t;
+            }
+        });
+        script.start();
+        script.join();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+        waitFor(() -> "请安装最新版微信!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** NewsDetailActivity as a topic row's comment button in the first organisation's topic list opens it. */
