@@ -173,13 +173,13 @@ public class AcFindBindingImpl extends AcFindBinding  {
         }
         java.lang.String newsCountJavaLangObjectNullJavaLangStringNewsCountTextViewAndroidStringMsgOfWeiduTextViewTextString = null;
         ObservableInt index = mIndex;
-        boolean indexInt2Java0lang2Integer0 = false;
-        boolean indexInt3Java0lang2Integer0 = false;
+        boolean indexIs2 = false;
+        boolean indexIs3 = false;
         java.lang.Integer newsCountJavaLangObjectNull = mNewsCount;
-        int indexInt2Java0lang2IntegerColorAccentTvPraioAndroidColorColorMainGreenTvPraioAndroidColorNoticeUndertakingText2 = 0;
-        int indexInt3Java0lang2Integer0ColorAccentTvCommentAndroidColorColorMainGreenTvCommentAndroidColorNoticeUndertakingText2 = 0;
-        int indexInt1Java0lang2Integer0 = 0;
-        int indexInt2Java0lang2Integer0ColorAccentTvNewestAndroidColorColorMainGreenTvNewestAndroidColorNoticeUndertakingText2 = 0;
+        int tvPraiseTextColor = 0;
+        int tvCommentTextColor = 0;
+        int indexGet = 0;
+        int tvNewestTextColor = 0;
 
         // This is string concatenation: a null newsCount gives "null" followed by the suffix, and
         // 5 gives "5" followed by it.
@@ -197,17 +197,17 @@ public class AcFindBindingImpl extends AcFindBinding  {
 
 
                     // read index != null
-                    indexInt1Java0lang2Integer0 = (index != null) ? index.get() : 0;
+                    indexGet = (index != null) ? index.get() : 0;
 
 
                     // read index == (2)
-                    indexInt2Java0lang2Integer0 = (indexInt1Java0lang2Integer0) == (2);
+                    indexIs2 = (indexGet) == (2);
                     // read index == (3)
-                    indexInt3Java0lang2Integer0 = (indexInt1Java0lang2Integer0) == (3);
+                    indexIs3 = (indexGet) == (3);
                     // read index == (1)
-                    boolean indexInt1Java0lang2Integer0a = (indexInt1Java0lang2Integer0) == (1);
+                    boolean indexIs1 = (indexGet) == (1);
             if((dirtyFlags & 0x5L) != 0) {
-                if(indexInt2Java0lang2Integer0) {
+                if(indexIs2) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -215,7 +215,7 @@ public class AcFindBindingImpl extends AcFindBinding  {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(indexInt3Java0lang2Integer0) {
+                if(indexIs3) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -223,7 +223,7 @@ public class AcFindBindingImpl extends AcFindBinding  {
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(indexInt1Java0lang2Integer0a) {
+                if(indexIs1) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -233,20 +233,20 @@ public class AcFindBindingImpl extends AcFindBinding  {
 
 
                     // read index == (2) ? R.color.colorMainGreen : R.color.notice_undertaking_text2
-                    indexInt2Java0lang2IntegerColorAccentTvPraioAndroidColorColorMainGreenTvPraioAndroidColorNoticeUndertakingText2 = ((indexInt2Java0lang2Integer0) ? (getColorFromResource(tvPraise, R.color.colorMainGreen)) : (getColorFromResource(tvPraise, R.color.notice_undertaking_text2)));
+                    tvPraiseTextColor = ((indexIs2) ? (getColorFromResource(tvPraise, R.color.colorMainGreen)) : (getColorFromResource(tvPraise, R.color.notice_undertaking_text2)));
                     // read index == (3) ? R.color.colorMainGreen : R.color.notice_undertaking_text2
-                    indexInt3Java0lang2Integer0ColorAccentTvCommentAndroidColorColorMainGreenTvCommentAndroidColorNoticeUndertakingText2 = ((indexInt3Java0lang2Integer0) ? (getColorFromResource(tvComment, R.color.colorMainGreen)) : (getColorFromResource(tvComment, R.color.notice_undertaking_text2)));
+                    tvCommentTextColor = ((indexIs3) ? (getColorFromResource(tvComment, R.color.colorMainGreen)) : (getColorFromResource(tvComment, R.color.notice_undertaking_text2)));
                     // read index == (1) ? R.color.colorMainGreen : R.color.notice_undertaking_text2
-                    indexInt2Java0lang2Integer0ColorAccentTvNewestAndroidColorColorMainGreenTvNewestAndroidColorNoticeUndertakingText2 = ((indexInt1Java0lang2Integer0a) ? (getColorFromResource(tvNewest, R.color.colorMainGreen)) : (getColorFromResource(tvNewest, R.color.notice_undertaking_text2)));
+                    tvNewestTextColor = ((indexIs1) ? (getColorFromResource(tvNewest, R.color.colorMainGreen)) : (getColorFromResource(tvNewest, R.color.notice_undertaking_text2)));
         }
         // At most one of tvNewest (index 1), tvPraise (2) and tvComment (3) gets colorMainGreen;
         // the rest get notice_undertaking_text2. Each colour is resolved through the view it is
         // applied to.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.tvComment.setTextColor(indexInt3Java0lang2Integer0ColorAccentTvCommentAndroidColorColorMainGreenTvCommentAndroidColorNoticeUndertakingText2);
-            this.tvNewest.setTextColor(indexInt2Java0lang2Integer0ColorAccentTvNewestAndroidColorColorMainGreenTvNewestAndroidColorNoticeUndertakingText2);
-            this.tvPraise.setTextColor(indexInt2Java0lang2IntegerColorAccentTvPraioAndroidColorColorMainGreenTvPraioAndroidColorNoticeUndertakingText2);
+            this.tvComment.setTextColor(tvCommentTextColor);
+            this.tvNewest.setTextColor(tvNewestTextColor);
+            this.tvPraise.setTextColor(tvPraiseTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

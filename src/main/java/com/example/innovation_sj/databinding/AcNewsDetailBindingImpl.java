@@ -245,10 +245,10 @@ public class AcNewsDetailBindingImpl extends AcNewsDetailBinding {
             // name is not null here.
             modelUserNameSubstring04 = (modelUserName != null ? modelUserName.substring(0, 4) : null) + "...";
         }
-        java.lang.String doubleJimaxim = null;
+        java.lang.String tvCreateUserText = null;
         if ((dirtyFlags & 0x6L) != 0) {
             // Names of 4 characters or fewer, and null, are shown unchanged.
-            doubleJimaxim = modelUserNameLength4 ? modelUserNameSubstring04 : modelUserName;
+            tvCreateUserText = modelUserNameLength4 ? modelUserNameSubstring04 : modelUserName;
         }
 
         // A change to the comment count alone skips all of these setters.
@@ -257,7 +257,7 @@ public class AcNewsDetailBindingImpl extends AcNewsDetailBinding {
             // The photo grid is hidden when img is null or empty.
             ViewVisibleBinding.setIsVisible(this.rvPhoto, modelImgNotEmpty);
             ViewDataBinding.setNineGridImg(this.rvPhoto, modelImg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateUser, doubleJimaxim);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateUser, tvCreateUserText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescribe, modelTopicContent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelOrganizationName);
             android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvPraise, modelLikesStatusDrawable);

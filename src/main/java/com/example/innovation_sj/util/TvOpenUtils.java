@@ -87,7 +87,7 @@ public class TvOpenUtils {
                     public void run() {
 
                         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-                        String mTAG = wifiManager.getConnectionInfo().getMacAddress();
+                        String macAddress = wifiManager.getConnectionInfo().getMacAddress();
                         // servAddr is static, so it is shared by every instance. The last login
                         // here overwrites it; NewLiveActivity gets this call's own address.
                         String addr = checkAddressFormat(avBean.getExtranetIp());
@@ -95,7 +95,7 @@ public class TvOpenUtils {
                         String servIp = clearDomainAddress(addr);
                         ServInfo servInfo = new ServInfo();
 
-                        boolean flag = VMSNetSDK.getInstance().login(addr, avBean.getMonitorUser(), avBean.getMonitorPwd(), mTAG, servInfo
+                        boolean flag = VMSNetSDK.getInstance().login(addr, avBean.getMonitorUser(), avBean.getMonitorPwd(), macAddress, servInfo
                                 , servIp);
                         if (flag) {
                             mProgressDialog.dismiss();

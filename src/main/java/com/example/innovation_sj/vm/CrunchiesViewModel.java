@@ -50,14 +50,14 @@ public class CrunchiesViewModel extends BaseViewModel {
             distance = m.distance;
         } else if (!TextUtils.isEmpty(m.lat) && !TextUtils.isEmpty(m.lng)) {
             // DistanceUtil returns metres. Non-numeric lat or lng makes parseDouble throw.
-            double saveDis = DistanceUtil.getDistance(location, new LatLng(Double.parseDouble(m.lat), Double.parseDouble(m.lng)));
-            if (saveDis >= 1000) {
+            double distanceMetres = DistanceUtil.getDistance(location, new LatLng(Double.parseDouble(m.lat), Double.parseDouble(m.lng)));
+            if (distanceMetres >= 1000) {
                 // At 1000 m and above, shows kilometres with one decimal, e.g. 2345 m gives
                 // "2.3km".
-                distance = new DecimalFormat("0.0").format(saveDis / 1000) + "km";
+                distance = new DecimalFormat("0.0").format(distanceMetres / 1000) + "km";
             } else {
                 // Below 1000 m the fraction is cut off, e.g. 987.9 m gives "987m".
-                distance = (int) saveDis + "m";
+                distance = (int) distanceMetres + "m";
             }
         } else {
             // No server distance and no coordinates leaves the distance blank.

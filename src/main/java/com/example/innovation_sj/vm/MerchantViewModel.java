@@ -61,13 +61,13 @@ public class MerchantViewModel extends BaseViewModel {
             boolean isReadXy = SharedPreferencesUtil.getBoolean(MainApp.getInstance().getApplicationContext(), "isReadXy", false);
             if (isReadXy) {
                 // The result is in metres. Non-numeric lat or lng makes parseDouble throw.
-                double saveDis = DistanceUtil.getDistance(location, new LatLng(Double.parseDouble(m.lat), Double.parseDouble(m.lng)));
-                if (saveDis >= 1000) {
+                double distanceMetres = DistanceUtil.getDistance(location, new LatLng(Double.parseDouble(m.lat), Double.parseDouble(m.lng)));
+                if (distanceMetres >= 1000) {
                     // 1000 m and above is shown as km with one decimal, e.g. 1534 m gives "1.5km".
-                    distance = new DecimalFormat("0.0").format(saveDis / 1000) + "km";
+                    distance = new DecimalFormat("0.0").format(distanceMetres / 1000) + "km";
                 } else {
                     // Below 1000 m the metres are truncated, e.g. 999.6 gives "999m".
-                    distance = (int) saveDis + "m";
+                    distance = (int) distanceMetres + "m";
                 }
             } else {
                 distance = "";

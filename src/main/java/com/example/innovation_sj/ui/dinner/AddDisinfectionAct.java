@@ -358,31 +358,31 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
         }
         methodMos.add(other);
 
-        boolean isCatch = false;
+        boolean hasCompleteAirRow = false;
         // An air row that has any one of room, duration or light filled must have all three. Rows
-        // left completely empty are skipped. isCatch becomes true once at least one complete row
+        // left completely empty are skipped. hasCompleteAirRow becomes true once at least one complete row
         // exists.
         if (airMos!=null && airMos.size()>0){
-            for (AirMo airNum:airMos){
-                if (!TextUtils.isEmpty(airNum.room)){
-                    if (TextUtils.isEmpty(airNum.duration) || TextUtils.isEmpty(airNum.light)){
+            for (AirMo airMo:airMos){
+                if (!TextUtils.isEmpty(airMo.room)){
+                    if (TextUtils.isEmpty(airMo.duration) || TextUtils.isEmpty(airMo.light)){
                         Toasts.show(this,"请完善空气消毒信息");
                         return;
                     }
                 }
-                if (!TextUtils.isEmpty(airNum.duration)){
-                    if (TextUtils.isEmpty(airNum.room) || TextUtils.isEmpty(airNum.light)){
+                if (!TextUtils.isEmpty(airMo.duration)){
+                    if (TextUtils.isEmpty(airMo.room) || TextUtils.isEmpty(airMo.light)){
                         Toasts.show(this,"请完善空气消毒信息");
                         return;
                     }
-                }else if (!TextUtils.isEmpty(airNum.light)){
-                    if (TextUtils.isEmpty(airNum.room) || TextUtils.isEmpty(airNum.duration)){
+                }else if (!TextUtils.isEmpty(airMo.light)){
+                    if (TextUtils.isEmpty(airMo.room) || TextUtils.isEmpty(airMo.duration)){
                         Toasts.show(this,"请完善空气消毒信息");
                         return;
                     }
                 }
-                if (!TextUtils.isEmpty(airNum.room) && !TextUtils.isEmpty(airNum.duration) && !TextUtils.isEmpty(airNum.light)){
-                    isCatch = true;
+                if (!TextUtils.isEmpty(airMo.room) && !TextUtils.isEmpty(airMo.duration) && !TextUtils.isEmpty(airMo.light)){
+                    hasCompleteAirRow = true;
                 }
             }
         }
@@ -402,7 +402,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
         }
 
         // At least one complete air row or one counted method type is required.
-        if (!isCatch && !isEdt){
+        if (!hasCompleteAirRow && !isEdt){
             Toasts.show(this,"至少填写一种消毒对象!");
             return;
         }
@@ -436,13 +436,13 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
         // to be filled for those rows. Duration goes out as "number", light as "toolId", and 168
         // is the same code as AIR.
         if (airMos!=null && airMos.size()>0){
-            for (AirMo airNum:airMos){
-                if (!TextUtils.isEmpty(airNum.room)){
+            for (AirMo airMo:airMos){
+                if (!TextUtils.isEmpty(airMo.room)){
                     try {
                         JSONObject object = new JSONObject();
-                        object.put("number", airNum.duration);
-                        object.put("toolId", airNum.light);
-                        object.put("roomId", airNum.room);
+                        object.put("number", airMo.duration);
+                        object.put("toolId", airMo.light);
+                        object.put("roomId", airMo.room);
                         object.put("type", 168);
                         object.put("methodId", "");
                         array.put(object);

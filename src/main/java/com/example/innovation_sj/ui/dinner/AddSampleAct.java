@@ -140,7 +140,7 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
         mBinding.ivComplete.setOnClickListener(this);
 
         //留样小时
-        String[] sz = getResources().getStringArray(R.array.time);
+        String[] hours = getResources().getStringArray(R.array.time);
         mBinding.spHour.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
@@ -149,7 +149,7 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
             {
                 // The spinner entries must be in the same order as R.array.time, because the
                 // spinner position indexes this array.
-                mHour = sz[position];
+                mHour = hours[position];
             }
 
             @Override
@@ -553,9 +553,9 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
                 // The grid is rebuilt from mPath so tiles keep its order and the add tile ends up
                 // last.
                 mAdapter.clear();
-                for (String mPathT : mPath)
+                for (String path : mPath)
                 {
-                    PicWithDeleteViewModel model = new PicWithDeleteViewModel(mPathT, false, true, true);
+                    PicWithDeleteViewModel model = new PicWithDeleteViewModel(path, false, true, true);
                     mAdapter.add(model, false);
                 }
                 // The add tile is shown only while fewer than 6 photos are present.

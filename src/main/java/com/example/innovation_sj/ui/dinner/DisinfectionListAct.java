@@ -175,8 +175,8 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
                         if (result != null && result.rows != null && result.rows.size() > 0) {
                             List<DisinfectionMo.DisinfectionInMo> temList = result.rows;
                             for (DisinfectionMo.DisinfectionInMo mo : temList) {
-                                DisinfectionViewModel acm = new DisinfectionViewModel(mo);
-                                mAdapter.add(acm);
+                                DisinfectionViewModel viewModel = new DisinfectionViewModel(mo);
+                                mAdapter.add(viewModel);
                             }
 
                             // A short page is the last page, e.g. 7 rows when 10 were asked for. A
@@ -244,8 +244,8 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
                             mCurPageNum = pageNum;
                             List<DisinfectionMo.DisinfectionInMo> temList = result.rows;
                             for (DisinfectionMo.DisinfectionInMo mo : temList) {
-                                DisinfectionViewModel acm = new DisinfectionViewModel(mo);
-                                mAdapter.add(acm);
+                                DisinfectionViewModel viewModel = new DisinfectionViewModel(mo);
+                                mAdapter.add(viewModel);
                             }
                             if (temList.size() < 10) {
                                 mRecyclerView.disableLoadMore();

@@ -176,8 +176,8 @@ public class GuideRecordAct extends BaseYQActivity implements OnClickPresenter<G
 
                             List<GuideRecordMo> temList = result.rows;
                             for (GuideRecordMo mo : temList) {
-                                GuideRecordViewModel acm = new GuideRecordViewModel(mo);
-                                mGuideRecordAdapter.add(acm);
+                                GuideRecordViewModel viewModel = new GuideRecordViewModel(mo);
+                                mGuideRecordAdapter.add(viewModel);
 
                             }
                             // Fewer than 10 rows marks the last page. Exactly 10 keeps paging on

@@ -343,11 +343,11 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
                                     // server's foodNum.
                                     if(carData != null && carData.size()>0)
                                     {
-                                        for(AnalysisMo.MealMo.FoodMo foodMor :carData)
+                                        for(AnalysisMo.MealMo.FoodMo carFood :carData)
                                         {
-                                            if(foodMor.foodBankId == foodMo.foodid)
+                                            if(carFood.foodBankId == foodMo.foodid)
                                             {
-                                                foodViewModel.foodNum = foodMor.quantity;
+                                                foodViewModel.foodNum = carFood.quantity;
                                             }
                                         }
                                     }else {
@@ -423,11 +423,11 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
                                         foodViewModel.energy = foodMo.calory;
                                         if(carData != null && carData.size()>0)
                                         {
-                                            for(AnalysisMo.MealMo.FoodMo foodMor :carData)
+                                            for(AnalysisMo.MealMo.FoodMo carFood :carData)
                                             {
-                                                if(foodMor.foodBankId == foodMo.foodid)
+                                                if(carFood.foodBankId == foodMo.foodid)
                                                 {
-                                                    foodViewModel.foodNum = foodMor.quantity;
+                                                    foodViewModel.foodNum = carFood.quantity;
                                                 }
                                             }
                                         }else {

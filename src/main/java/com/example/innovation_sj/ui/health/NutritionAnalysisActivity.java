@@ -65,7 +65,7 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
     private WrapperRecyclerView mRecyclerView;
     private BaseWrapperRecyclerAdapter<MealViewModel> mAdapter;
     private List<MealKeyMo> mMealList = new ArrayList<>();
-    private ObservableInt mInt;
+    private ObservableInt mMealIndex;
 
     private PieChartView mPieChartView;
 
@@ -211,8 +211,8 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
             mMealPopup.setOutsideTouchable(true);
             mMealPopup.setTouchable(true);
         }
-        mInt = new ObservableInt();
-        mMealBinding.setIndex(mInt);
+        mMealIndex = new ObservableInt();
+        mMealBinding.setIndex(mMealIndex);
         mMealBinding.tvCancel.setOnClickListener(this);
         mMealBinding.tvSure.setOnClickListener(this);
 

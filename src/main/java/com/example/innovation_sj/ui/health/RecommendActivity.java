@@ -415,63 +415,63 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
 
         // Keyed by foodId. The first row for a food is kept and its foodNum is raised for each
         // repeat, e.g. two breakfast rows of one food give that row foodNum 2.
-        Map<Long, RecommendFoodItem> stringSparseArrayMap = new TreeMap<>();
+        Map<Long, RecommendFoodItem> breakfastFoods = new TreeMap<>();
         for (Object o : mAdapter.getItems()) {
             if (o instanceof RecommendFoodItem) {
                 if ("早餐".equals(((RecommendFoodItem) o).mealName)) {
-                    if (stringSparseArrayMap.size() > 0) {
-                        if (stringSparseArrayMap.containsKey(((RecommendFoodItem) o).foodId)) {
-                            (stringSparseArrayMap.get(((RecommendFoodItem) o).foodId)).foodNum =
-                                    stringSparseArrayMap.get(((RecommendFoodItem) o).foodId).foodNum + 1;
+                    if (breakfastFoods.size() > 0) {
+                        if (breakfastFoods.containsKey(((RecommendFoodItem) o).foodId)) {
+                            (breakfastFoods.get(((RecommendFoodItem) o).foodId)).foodNum =
+                                    breakfastFoods.get(((RecommendFoodItem) o).foodId).foodNum + 1;
                         } else {
-                            stringSparseArrayMap.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                            breakfastFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                         }
                     } else {
-                        stringSparseArrayMap.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                        breakfastFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                     }
                 }
             }
         }
 
-        Map<Long, RecommendFoodItem> stringSparseArrayMap2 = new TreeMap<>();
+        Map<Long, RecommendFoodItem> lunchFoods = new TreeMap<>();
         for (Object o : mAdapter.getItems()) {
             if (o instanceof RecommendFoodItem) {
                 if ("中餐".equals(((RecommendFoodItem) o).mealName)) {
-                    if (stringSparseArrayMap2.size() > 0) {
-                        if (stringSparseArrayMap2.containsKey(((RecommendFoodItem) o).foodId)) {
-                            (stringSparseArrayMap2.get(((RecommendFoodItem) o).foodId)).foodNum =
-                                    stringSparseArrayMap2.get(((RecommendFoodItem) o).foodId).foodNum + 1;
+                    if (lunchFoods.size() > 0) {
+                        if (lunchFoods.containsKey(((RecommendFoodItem) o).foodId)) {
+                            (lunchFoods.get(((RecommendFoodItem) o).foodId)).foodNum =
+                                    lunchFoods.get(((RecommendFoodItem) o).foodId).foodNum + 1;
                         } else {
-                            stringSparseArrayMap2.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                            lunchFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                         }
                     } else {
-                        stringSparseArrayMap2.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                        lunchFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                     }
                 }
             }
         }
 
-        Map<Long, RecommendFoodItem> stringSparseArrayMap3 = new TreeMap<>();
+        Map<Long, RecommendFoodItem> dinnerFoods = new TreeMap<>();
         for (Object o : mAdapter.getItems()) {
             if (o instanceof RecommendFoodItem) {
                 if ("晚餐".equals(((RecommendFoodItem) o).mealName)) {
-                    if (stringSparseArrayMap3.size() > 0) {
-                        if (stringSparseArrayMap3.containsKey(((RecommendFoodItem) o).foodId)) {
-                            (stringSparseArrayMap3.get(((RecommendFoodItem) o).foodId)).foodNum =
-                                    stringSparseArrayMap3.get(((RecommendFoodItem) o).foodId).foodNum + 1;
+                    if (dinnerFoods.size() > 0) {
+                        if (dinnerFoods.containsKey(((RecommendFoodItem) o).foodId)) {
+                            (dinnerFoods.get(((RecommendFoodItem) o).foodId)).foodNum =
+                                    dinnerFoods.get(((RecommendFoodItem) o).foodId).foodNum + 1;
                         } else {
-                            stringSparseArrayMap3.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                            dinnerFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                         }
                     } else {
-                        stringSparseArrayMap3.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
+                        dinnerFoods.put(((RecommendFoodItem) o).foodId, ((RecommendFoodItem) o));
                     }
                 }
             }
         }
 
         JSONArray jsonArray = new JSONArray();
-        Set<Map.Entry<Long, RecommendFoodItem>> entries = stringSparseArrayMap.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : entries) {
+        Set<Map.Entry<Long, RecommendFoodItem>> breakfastEntries = breakfastFoods.entrySet();
+        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : breakfastEntries) {
             RecommendFoodItem foodItem = recommendFoodItemEntry.getValue();
             JSONObject object = new JSONObject();
             try {
@@ -495,8 +495,8 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
             }
         }
 
-        Set<Map.Entry<Long, RecommendFoodItem>> entries2 = stringSparseArrayMap2.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : entries2) {
+        Set<Map.Entry<Long, RecommendFoodItem>> lunchEntries = lunchFoods.entrySet();
+        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : lunchEntries) {
             RecommendFoodItem foodItem = recommendFoodItemEntry.getValue();
             JSONObject object = new JSONObject();
             try {
@@ -519,8 +519,8 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
             }
         }
 
-        Set<Map.Entry<Long, RecommendFoodItem>> entries3 = stringSparseArrayMap3.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : entries3) {
+        Set<Map.Entry<Long, RecommendFoodItem>> dinnerEntries = dinnerFoods.entrySet();
+        for (Map.Entry<Long, RecommendFoodItem> recommendFoodItemEntry : dinnerEntries) {
             RecommendFoodItem foodItem = recommendFoodItemEntry.getValue();
             JSONObject object = new JSONObject();
             try {

@@ -31,7 +31,7 @@ public class AddressResultAdapter extends SimpleBaseAdapter<PoiInfo> {
         this.keyWords = keyWords;
     }
 
-    public void setmOnClickItem(onClickItem onClickitem){
+    public void setOnClickItem(onClickItem onClickitem){
         this.mOnClickItem = onClickitem;
     }
 

@@ -410,7 +410,7 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
 
     }
 
-    public void mOnclickItem(PoiInfo poiInfo) {
+    public void onPoiItemClick(PoiInfo poiInfo) {
         isGetLocation = false;// 非手动输入的地址
         // City and name are joined, a missing one as empty. The fallback text is used when both
         // are missing or empty.
@@ -457,10 +457,10 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
             // new list and the current box text.
             if (mResultAdpter==null){
                 mResultAdpter=new AddressResultAdapter(this,datalist);
-                mResultAdpter.setmOnClickItem(new AddressResultAdapter.onClickItem() {
+                mResultAdpter.setOnClickItem(new AddressResultAdapter.onClickItem() {
                     @Override
                     public void clickItem(PoiInfo item) {
-                        mOnclickItem(item);
+                        onPoiItemClick(item);
                     }
                 });
                 mResultAdpter.setKeyWords(edt_address.getText().toString().trim());
@@ -559,14 +559,14 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
             // On the first fix only, the address passed in by the caller, with all spaces removed,
             // goes into the search box. isGetLocation is true, so this starts a delayed nearby
             // search around the fix.
-            if (isfiest){
+            if (isFirst){
                 isGetLocation = true;// 输入框变化可以触发搜索
                 keywords=chosedaddress;
                 if (keywords != null) {
                     keywords = keywords.replaceAll(" ","");
                 }
                 edt_address.setText(keywords);
-                isfiest=false;
+                isFirst=false;
                 if (!this.isFinishing()) {
                     dismissLoading();
                 }
@@ -581,7 +581,7 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
         }
     }
 
-    private boolean isfiest=true;
+    private boolean isFirst=true;
 
     @Override
     public void onGetLocationFail(String s) {

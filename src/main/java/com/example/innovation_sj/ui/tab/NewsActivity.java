@@ -340,8 +340,8 @@ public class NewsActivity extends BaseYQActivity {
             // The share parameters are appended with "?", so link must not already have a query
             // string. For example, link "L", id 7 and isShara true give
             // "L?id=7&isShare=true&appType=GongZhong".
-            String uRl = shareMo.link + "?id=" + shareMo.id + "&isShare=" + shareMo.isShara + "&appType=GongZhong";
-            final UMWeb web = new UMWeb(uRl);
+            String shareUrl = shareMo.link + "?id=" + shareMo.id + "&isShare=" + shareMo.isShara + "&appType=GongZhong";
+            final UMWeb web = new UMWeb(shareUrl);
             web.setTitle(shareMo.title);//标题
             web.setThumb(image);  //缩略图
             web.setDescription(shareMo.desc);//描述

@@ -74,7 +74,7 @@ public class WebVideoActivity extends AppCompatActivity {
 
 
         mWebView.setWebChromeClient(new WebChromeClient() {
-            public void openFileChooser(ValueCallback<Uri> vulue, String vulue1) {
+            public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
             }
 
             @Override

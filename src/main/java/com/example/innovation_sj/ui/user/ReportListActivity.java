@@ -142,15 +142,15 @@ public class ReportListActivity extends BaseYQActivity
                         if (reportOutMo != null && reportOutMo.rows != null && reportOutMo.rows.size() > 0) {
                             List<ReportMo> data = reportOutMo.rows;
                             for (ReportMo mo : data) {
-                                ReportViewModel studentModel = new ReportViewModel();
-                                studentModel.reportId = mo.id;
-                                studentModel.merchantName = mo.storeName;
-                                studentModel.address = mo.address;
-                                studentModel.question = mo.problemNewName;
-                                studentModel.handlePerson = mo.updateUserName;
-                                studentModel.handleDate = mo.updateTime;
-                                studentModel.handleResult = mo.resultName;
-                                mAdapter.add(studentModel);
+                                ReportViewModel reportViewModel = new ReportViewModel();
+                                reportViewModel.reportId = mo.id;
+                                reportViewModel.merchantName = mo.storeName;
+                                reportViewModel.address = mo.address;
+                                reportViewModel.question = mo.problemNewName;
+                                reportViewModel.handlePerson = mo.updateUserName;
+                                reportViewModel.handleDate = mo.updateTime;
+                                reportViewModel.handleResult = mo.resultName;
+                                mAdapter.add(reportViewModel);
                             }
 
                             //loadmore
@@ -206,15 +206,15 @@ public class ReportListActivity extends BaseYQActivity
                             if ((mCurPageNum + 1) == pageNum) {
                                 mCurPageNum = pageNum;
                                 for (ReportMo mo : data) {
-                                    ReportViewModel studentModel = new ReportViewModel();
-                                    studentModel.reportId = mo.id;
-                                    studentModel.merchantName = mo.storeName;
-                                    studentModel.address = mo.address;
-                                    studentModel.question = mo.problemNewName;
-                                    studentModel.handlePerson = mo.updateUserName;
-                                    studentModel.handleDate = mo.updateTime;
-                                    studentModel.handleResult = mo.resultName;
-                                    mAdapter.add(studentModel);
+                                    ReportViewModel reportViewModel = new ReportViewModel();
+                                    reportViewModel.reportId = mo.id;
+                                    reportViewModel.merchantName = mo.storeName;
+                                    reportViewModel.address = mo.address;
+                                    reportViewModel.question = mo.problemNewName;
+                                    reportViewModel.handlePerson = mo.updateUserName;
+                                    reportViewModel.handleDate = mo.updateTime;
+                                    reportViewModel.handleResult = mo.resultName;
+                                    mAdapter.add(reportViewModel);
                                 }
                             }
 

@@ -42,7 +42,7 @@ public class TabbarHelper {
      * Returns null if the asset is missing (open throws an IOException), empty, or not parseable
      * as clazz.
      */
-    public static <T> T getDataFromAsset(final String truckStationName, final Class<T> clazz) {
+    public static <T> T getDataFromAsset(final String fileName, final Class<T> clazz) {
         InputStream inputStream = null;
 
         T result = null;
@@ -52,7 +52,7 @@ public class TabbarHelper {
             inputStream = AppSdk.getAppContext()
                     .getResources()
                     .getAssets()
-                    .open(truckStationName);
+                    .open(fileName);
 
             if (inputStream == null) {
                 return null;
