@@ -20,7 +20,7 @@ public abstract class BaseYQActivity extends BaseActivity {
         setMiuiStatusBarDarkMode(this, true);
         super.onCreate(savedInstanceState);
         init(savedInstanceState);
-        mToolbar = (TitleToolbar) findViewById(R.id.base_toolbar);
+        mToolbar = findViewById(R.id.base_toolbar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar.getToolbar());
         }

@@ -133,7 +133,7 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.new_live_activity);
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         flVedioName = findViewById(R.id.fl_title_name);
         tvVedioName = findViewById(R.id.tv_vedio_name);
         servAddr = getIntent().getStringExtra("servAddr");
@@ -224,13 +224,13 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
         // Default stream type until onActivityResult supplies another.
         mStreamType = 1;
 
-        mSurfaceView = (SurfaceView) findViewById(R.id.surfaceView);
+        mSurfaceView = findViewById(R.id.surfaceView);
         mSurfaceView.getHolder().addCallback(this);
 
-        rlSurfaceViewLayout = (RelativeLayout) findViewById(
+        rlSurfaceViewLayout = findViewById(
                 R.id.SurfaceViewLayout);
 
-        mProgressBar = (ProgressBar) findViewById(R.id.liveProgressBar);
+        mProgressBar = findViewById(R.id.liveProgressBar);
         mProgressBar.setVisibility(View.INVISIBLE);
     }
 

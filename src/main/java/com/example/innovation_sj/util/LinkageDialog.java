@@ -57,8 +57,8 @@ public class LinkageDialog {
 
         // findViewById only finds the setView content after show() has installed it, so these
         // lookups must stay below show().
-        TabLayout tabLayout = (TabLayout) mAlertDialog.findViewById(R.id.tabLayout);
-        ViewPager viewPager = (ViewPager) mAlertDialog.findViewById(R.id.viewPager);
+        TabLayout tabLayout = mAlertDialog.findViewById(R.id.tabLayout);
+        ViewPager viewPager = mAlertDialog.findViewById(R.id.viewPager);
 
 
         View tabProvince = tabLayout.getTabAt(0).getCustomView();
@@ -68,13 +68,13 @@ public class LinkageDialog {
 
         // Each TabItem layout must contain a TextView with id "text", or this line throws
         // NullPointerException.
-        TextView tvTabProvince = (TextView) tabProvince.findViewById(R.id.text);
+        TextView tvTabProvince = tabProvince.findViewById(R.id.text);
         tvTabProvince.setText("省份");
-        TextView tvTabCity = (TextView) tabCity.findViewById(R.id.text);
+        TextView tvTabCity = tabCity.findViewById(R.id.text);
         tvTabCity.setText("城市");
-        TextView tvTabArea = (TextView) tabArea.findViewById(R.id.text);
+        TextView tvTabArea = tabArea.findViewById(R.id.text);
         tvTabArea.setText("区/县");
-        TextView tvTabStreet = (TextView) tabStreet.findViewById(R.id.text);
+        TextView tvTabStreet = tabStreet.findViewById(R.id.text);
         tvTabStreet.setText("乡镇");
 
     }

@@ -73,13 +73,13 @@ public class YQDialogUtil {
         // The null root means the layout's own root layout params are ignored. The custom view's
         // size comes from the dialog.
         View view = LayoutInflater.from(theContext).inflate(R.layout.upgrade_dialog, null);
-        TextView tvVersion = (TextView) view.findViewById(R.id.tv_versionNew);
+        TextView tvVersion = view.findViewById(R.id.tv_versionNew);
         tvVersion.setText("V" + upgradeMo.versionNum);
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_updateContent);
+        TextView tvContent = view.findViewById(R.id.tv_updateContent);
         tvContent.setText(upgradeMo.versionInfo);
 
-        ImageView delBt = (ImageView) view.findViewById(R.id.iv_cancel);
-        TextView upBt = (TextView) view.findViewById(R.id.tv_update);
+        ImageView delBt = view.findViewById(R.id.iv_cancel);
+        TextView upBt = view.findViewById(R.id.tv_update);
 
         final MaterialDialog dialog = new MaterialDialog.Builder(theContext)
                 .theme(Theme.LIGHT)

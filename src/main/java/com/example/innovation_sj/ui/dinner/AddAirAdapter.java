@@ -128,10 +128,10 @@ public class AddAirAdapter extends RecyclerView.Adapter<AddAirAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mIvDelete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            mEtRoom = (EditText) itemView.findViewById(R.id.et_room);
-            mEtDuration = (EditText) itemView.findViewById(R.id.et_duration);
-            mEtLight = (EditText) itemView.findViewById(R.id.et_light);
+            mIvDelete = itemView.findViewById(R.id.iv_delete);
+            mEtRoom = itemView.findViewById(R.id.et_room);
+            mEtDuration = itemView.findViewById(R.id.et_duration);
+            mEtLight = itemView.findViewById(R.id.et_light);
         }
 
     }

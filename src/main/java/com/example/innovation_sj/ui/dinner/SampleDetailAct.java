@@ -82,7 +82,7 @@ public class SampleDetailAct extends BaseYQActivity implements OnClickPresenter<
         // The position is the last item whose URL matches, and it stays 0 if none does.
         int curPosition = 0;
         for (int posi = 0; posi < mAdapter.getList().size(); posi++) {
-            PicWithDeleteViewModel urlViewModel = (PicWithDeleteViewModel) mAdapter.getList().get(posi);
+            PicWithDeleteViewModel urlViewModel = mAdapter.getList().get(posi);
             if (model.imageUrl.equals(urlViewModel.imageUrl)) {
                 curPosition = posi;
             }

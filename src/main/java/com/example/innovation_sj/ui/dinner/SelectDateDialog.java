@@ -63,7 +63,7 @@ public class SelectDateDialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ((TextView) mAlertDialog.findViewById(R.id.tv_title)).setText(title);
-        final DatePicker datePicker = (DatePicker) mAlertDialog.findViewById(R.id.date_picker);
+        final DatePicker datePicker = mAlertDialog.findViewById(R.id.date_picker);
         if (!canSelectFuture) {
             datePicker.setMaxDate(System.currentTimeMillis());
         }

@@ -76,7 +76,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView = (WrapperRecyclerView) view.findViewById(R.id.recycler_view);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
 
         mRecyclerView.setLayoutManager(LayoutManagers.linear().create(getActivity()));
 

@@ -64,7 +64,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView = (WrapperRecyclerView) view.findViewById(R.id.recycler_view);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(LayoutManagers.linear().create(getActivity()));
         mRecyclerView.setRecyclerViewListener(this);
         mAdapter = new BaseWrapperRecyclerAdapter<FoodSearchViewModel>() {

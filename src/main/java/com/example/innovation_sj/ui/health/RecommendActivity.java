@@ -379,9 +379,9 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_add_to_analysis, null);
-        mTvExplain = (TextView) dialogView.findViewById(R.id.tv_explain);
-        mTvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-        mTvSave = (TextView) dialogView.findViewById(R.id.tv_save);
+        mTvExplain = dialogView.findViewById(R.id.tv_explain);
+        mTvCancel = dialogView.findViewById(R.id.tv_cancel);
+        mTvSave = dialogView.findViewById(R.id.tv_save);
 
         mTvExplain.setText("是否保存“" + mDate + "饮食计划” 不保存将无法查看");
         mTvCancel.setOnClickListener(this);

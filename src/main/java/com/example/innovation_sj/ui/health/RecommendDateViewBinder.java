@@ -96,9 +96,9 @@ public class RecommendDateViewBinder extends ItemViewBinder<RecommendDateItem,
 
         RecommendDateItemHolder(View itemView) {
             super(itemView);
-            mTvWeek = (TextView) itemView.findViewById(R.id.tv_week);
-            mTvDate = (TextView) itemView.findViewById(R.id.tv_date);
-            mRootLayout = (LinearLayout) itemView.findViewById(R.id.root_layout);
+            mTvWeek = itemView.findViewById(R.id.tv_week);
+            mTvDate = itemView.findViewById(R.id.tv_date);
+            mRootLayout = itemView.findViewById(R.id.root_layout);
         }
     }
 }

@@ -62,9 +62,9 @@ public class RecommendFoodViewBinder extends ItemViewBinder<RecommendFoodItem,
 
         RecommendFoodItemHolder(View itemView) {
             super(itemView);
-            mTvFood = (TextView) itemView.findViewById(R.id.tv_food);
-            mTvEnergy = (TextView) itemView.findViewById(R.id.tv_energy);
-            mTvChange = (TextView) itemView.findViewById(R.id.tv_change);
+            mTvFood = itemView.findViewById(R.id.tv_food);
+            mTvEnergy = itemView.findViewById(R.id.tv_energy);
+            mTvChange = itemView.findViewById(R.id.tv_change);
         }
     }
 }

@@ -231,7 +231,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         UserInfo.saveUserInfo();
                         if (!mFinishSelf)
                             Nav.act(getActivity(), TabMainActivity.class);
-                        ((LoginActivity) getActivity()).setResult(Activity.RESULT_OK);
+                        getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }
 

@@ -43,7 +43,7 @@ public class AddressResultAdapter extends SimpleBaseAdapter<PoiInfo> {
         if (convertView == null) {
             convertView = myInflater.inflate(R.layout.item_address_result, null);
             viewHolder = new ViewHolder();
-            viewHolder.mTvName = (TextView) convertView.findViewById(R.id.tv_item_name);
+            viewHolder.mTvName = convertView.findViewById(R.id.tv_item_name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -127,7 +127,7 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
         isLimitRange=getExtraValue(Boolean.class,"isLimitRange");
         radius=getExtraValue(Integer.class,"radius");
         // 初始化地图
-        mMapView = (MapView) findViewById(R.id.bmapView);
+        mMapView = findViewById(R.id.bmapView);
         mBaiduMap = mMapView.getMap();
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.zoomTo(17));// 设置缩放级别
         // 初始化搜索模块，注册事件监听
@@ -139,14 +139,14 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
         //开启Poi搜索
         mPoiSearch=PoiSearch.newInstance();
         mPoiSearch.setOnGetPoiSearchResultListener(poiListener);
-        edt_address = (EditText) findViewById(R.id.edt_address);
-        edt_space = (EditText) findViewById(R.id.edt_space);
-        mBtLocation = (Button) findViewById(R.id.btn_my_location);
-        mSave = (TextView) findViewById(R.id.tv_save);
+        edt_address = findViewById(R.id.edt_address);
+        edt_space = findViewById(R.id.edt_space);
+        mBtLocation = findViewById(R.id.btn_my_location);
+        mSave = findViewById(R.id.tv_save);
         mSave.setOnClickListener(this);
-        ll_range_hunt= (LinearLayout) findViewById(R.id.ll_range_hunt);
+        ll_range_hunt= findViewById(R.id.ll_range_hunt);
         ll_range_hunt.setVisibility(View.VISIBLE);
-        llRange= (LinearLayout) findViewById(R.id.llRange);
+        llRange= findViewById(R.id.llRange);
         llRange.setVisibility(View.GONE);
         mBtLocation.setSelected(false);
         mBtLocation.setOnClickListener(this);
@@ -433,7 +433,7 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
         if (addressPopupWindow == null) {
             // 一个自定义的布局，作为显示的内容
             View contentView = getLayoutInflater().inflate(R.layout.map_search_list, null);
-            mLvContainer = (ListView) contentView.findViewById(R.id.lv_container);
+            mLvContainer = contentView.findViewById(R.id.lv_container);
             // The popup is built once and reused; its height is a third of the screen height.
             addressPopupWindow = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, (CommonUtils.getScreenHeight(this))/3);
             addressPopupWindow.setOutsideTouchable(false);

@@ -648,7 +648,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements
                 .customView(R.layout.single_confirm_custom_view, false)
                 .show();
         View customView = dialog.getCustomView();
-        TextView tv_sure = (TextView) customView.findViewById(R.id.tv_sure);
+        TextView tv_sure = customView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -240,9 +240,9 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
 
     private void showTipsDialog(String tips) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_tips_dialog, null);
-        TextView tips_content = (TextView) inflate.findViewById(R.id.tv_content);
+        TextView tips_content = inflate.findViewById(R.id.tv_content);
         tips_content.setText(tips);
-        ImageView tips_cancel = (ImageView) inflate.findViewById(R.id.iv_cancel);
+        ImageView tips_cancel = inflate.findViewById(R.id.iv_cancel);
         final MaterialDialog dialog = new MaterialDialog.Builder(this)
                 .theme(Theme.LIGHT)
                 .customView(inflate, false)

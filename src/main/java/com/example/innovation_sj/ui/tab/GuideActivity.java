@@ -27,7 +27,7 @@ public class GuideActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_guide);
-        mViewPager = (ViewPager) findViewById(R.id.view_page);
+        mViewPager = findViewById(R.id.view_page);
         GuideAdapter adapter = new GuideAdapter(this);
         adapter.addAll(getGuideViewModels());
         mViewPager.setAdapter(adapter);

@@ -184,9 +184,9 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
         //自动弹出输入法
         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
-        final EditText etContent = (EditText) view.findViewById(R.id.et_content);
+        final EditText etContent = view.findViewById(R.id.et_content);
         etContent.setHint(hint);
-        TextView tvCommit = (TextView) view.findViewById(R.id.tv_commit);
+        TextView tvCommit = view.findViewById(R.id.tv_commit);
         tvCommit.setText(text);
         tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -382,9 +382,9 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
         //自动弹出输入法
         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
-        final EditText etContent = (EditText) view.findViewById(R.id.et_content);
+        final EditText etContent = view.findViewById(R.id.et_content);
         etContent.setHint(hint);
-        TextView tvCommit = (TextView) view.findViewById(R.id.tv_commit);
+        TextView tvCommit = view.findViewById(R.id.tv_commit);
         tvCommit.setText(text);
         tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -806,7 +806,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
     private void showConfirmDialog() {
         final MaterialDialog dialog = new MaterialDialog.Builder(NewsDetailActivity.this).
                 customView(R.layout.single_confirm_custom_view, false).show();
-        TextView textView = (TextView) dialog.getCustomView().findViewById(R.id.tv_sure);
+        TextView textView = dialog.getCustomView().findViewById(R.id.tv_sure);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ac_splash);
-        mSplashIv = (ImageView) findViewById(R.id.iv_splash);
+        mSplashIv = findViewById(R.id.iv_splash);
 
         // 延迟1秒进行跳转
         mSplashIv.postDelayed(new Runnable() {

@@ -63,18 +63,18 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_submit_detail);
         ellProduct = mBinding.hideLayout;
         showView = View.inflate(this, R.layout.show_layout, null);
-        tvName = (TextView) showView.findViewById(R.id.tv_name);
-        tvLevel = (TextView) showView.findViewById(R.id.tv_level);
-        ivDynamicRating = (ImageView) showView.findViewById(R.id.iv_dynamicRating);
+        tvName = showView.findViewById(R.id.tv_name);
+        tvLevel = showView.findViewById(R.id.tv_level);
+        ivDynamicRating = showView.findViewById(R.id.iv_dynamicRating);
         hideView = View.inflate(this, R.layout.hide_layout, null);
 
-        tvAddress = (TextView) hideView.findViewById(R.id.tv_address);
-        tvPerson = (TextView) hideView.findViewById(R.id.tv_person);
-        tvStatus = (TextView) hideView.findViewById(R.id.tv_status);
-        tvScale = (TextView) hideView.findViewById(R.id.tv_scale);
-        tvCapacity = (TextView) hideView.findViewById(R.id.tv_capacity);
-        tvAuth = (TextView) hideView.findViewById(R.id.tv_auth);
-        tvLicense = (TextView) hideView.findViewById(R.id.tv_license);
+        tvAddress = hideView.findViewById(R.id.tv_address);
+        tvPerson = hideView.findViewById(R.id.tv_person);
+        tvStatus = hideView.findViewById(R.id.tv_status);
+        tvScale = hideView.findViewById(R.id.tv_scale);
+        tvCapacity = hideView.findViewById(R.id.tv_capacity);
+        tvAuth = hideView.findViewById(R.id.tv_auth);
+        tvLicense = hideView.findViewById(R.id.tv_license);
         // Views already in the layout are removed. Then showView goes in first and hideView
         // second.
         ellProduct.removeAllViews();

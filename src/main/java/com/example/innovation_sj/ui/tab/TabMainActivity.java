@@ -295,7 +295,7 @@ public class TabMainActivity extends BaseMainActivity {
      * 初始化UI
      */
     private void initViews() {
-        mTabbar = (Tabbar) findViewById(R.id.tbMain);
+        mTabbar = findViewById(R.id.tbMain);
     }
 
     /**

@@ -160,17 +160,17 @@ public class PlayOnlineActivity extends BaseYQActivity implements View.OnClickLi
     }
 
     private void initPlayView() {
-        mPlayWin = (PlayWindow) findViewById(R.id.play_window);
-        ivPlay = (ImageView) findViewById(R.id.play);
+        mPlayWin = findViewById(R.id.play_window);
+        ivPlay = findViewById(R.id.play);
         ivPlay.setOnClickListener(this);
-        ivFull = (ImageView) findViewById(R.id.mn_iv_fullScreen);
+        ivFull = findViewById(R.id.mn_iv_fullScreen);
         ivFull.setOnClickListener(this);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
+        ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);
-        ivBg = (ImageView)findViewById(R.id.iv_bg);
-        tvTitle = (TextView)findViewById(R.id.tv_title);
-        mTitleLayout = (RelativeLayout)findViewById(R.id.rl_title);
-        mPlayLayout = (RelativeLayout)findViewById(R.id.play_layout);
+        ivBg = findViewById(R.id.iv_bg);
+        tvTitle = findViewById(R.id.tv_title);
+        mTitleLayout = findViewById(R.id.rl_title);
+        mPlayLayout = findViewById(R.id.play_layout);
     }
 
     private void initPlayData() {

@@ -251,13 +251,13 @@ public class Tabbar extends LinearLayout {
     }
 
     public void initTab(final int index, Tab tab, View tabView, boolean isBgDefault) {
-        ImageView ivIcon = (ImageView) tabView.findViewById(R.id.iv_tab_icon);
+        ImageView ivIcon = tabView.findViewById(R.id.iv_tab_icon);
         ivIcon.setTag(TAG_TAB_ITEM_ICON + index);
         StateListDrawable sd = createBgForTab(index, tab, isBgDefault);
 
         ivIcon.setImageDrawable(sd);
 
-        TextView tvTitle = (TextView) tabView.findViewById(R.id.tv_tab_title);
+        TextView tvTitle = tabView.findViewById(R.id.tv_tab_title);
         tvTitle.setTag(TAG_TAB_ITEM_TITLE + index);
         setTabTitle(tab, tvTitle);
     }
@@ -309,8 +309,8 @@ public class Tabbar extends LinearLayout {
     public void updateSelected(int index) {
         // Does nothing for an out-of-range index or for the tab that is already selected.
         if (mTabs != null && index > -1 && index < mTabs.size() && mSelectedIndex != index) {
-            ImageView preImg = (ImageView) findViewWithTag(TAG_TAB_ITEM_ICON + mSelectedIndex);
-            ImageView selectedImg = (ImageView) findViewWithTag(TAG_TAB_ITEM_ICON + index);
+            ImageView preImg = findViewWithTag(TAG_TAB_ITEM_ICON + mSelectedIndex);
+            ImageView selectedImg = findViewWithTag(TAG_TAB_ITEM_ICON + index);
             // On the first selection mSelectedTab is null, so no previous tab is cleared.
             if (preImg != null && mSelectedTab != null) {
                 preImg.setImageState(new int[]{}, true);
@@ -319,8 +319,8 @@ public class Tabbar extends LinearLayout {
                 selectedImg.setImageState(new int[]{android.R.attr.state_selected}, true);
             }
 
-            TextView preImgTitle = (TextView) findViewWithTag(TAG_TAB_ITEM_TITLE + mSelectedIndex);
-            TextView selectedImgTitle = (TextView) findViewWithTag(TAG_TAB_ITEM_TITLE + index);
+            TextView preImgTitle = findViewWithTag(TAG_TAB_ITEM_TITLE + mSelectedIndex);
+            TextView selectedImgTitle = findViewWithTag(TAG_TAB_ITEM_TITLE + index);
             if (preImg != null && mSelectedTab != null) {
                 preImgTitle.setSelected(false);
             }
