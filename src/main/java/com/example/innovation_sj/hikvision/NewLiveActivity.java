@@ -361,11 +361,11 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
                 mLiveControl.setLiveParams(getPlayUrl(mStreamType), mName,
                         mPassword);
                 // 先停止当前直播
-                if (2 == mLiveControl.getLiveState()) {
+                if (LiveControl.LIVE_PLAY == mLiveControl.getLiveState()) {
                     mLiveControl.stop();
                 }
                 // 空闲状态时开始直播
-                if (0 == mLiveControl.getLiveState()) {
+                if (LiveControl.LIVE_INIT == mLiveControl.getLiveState()) {
                     mLiveControl.startLive(mSurfaceView);
                 }
             }
@@ -517,7 +517,7 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
                     }
                     break;
                 // 开始播放
-                case 10002:
+                case LiveControl.RTSP_SUCCESS:
                     ivPlay.setVisibility(View.GONE);
                     ivPause.setVisibility(View.VISIBLE);
                     if (null != mProgressBar) {
@@ -526,14 +526,14 @@ public class NewLiveActivity extends Activity implements View.OnClickListener,
                     progressDialog.cancel();
                     iv.setVisibility(View.GONE);
                     break;
-                case 10003:
+                case LiveControl.STOP_SUCCESS:
                     ivPlay.setVisibility(View.VISIBLE);
                     ivPause.setVisibility(View.GONE);
                     iv.setVisibility(View.VISIBLE);
                     break;
 
                 // 获取视频信息失败,可以重新点击播放
-                case 10001: {
+                case LiveControl.RTSP_FAIL: {
                     ivPlay.setVisibility(View.VISIBLE);
                     ivPause.setVisibility(View.GONE);
                     UIUtil.showToast(NewLiveActivity.this, "视频获取失败，请重新点击播放");

@@ -29,6 +29,7 @@ import com.example.innovation_sj.view.wheel.OnChangeListener;
 import com.example.innovation_sj.view.wheel.OnDismissListener;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -290,7 +291,7 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
                 .compress(true)						// 是否压缩
                 .minimumCompressSize(500)			// 最小压缩大小
                 .cropCompressQuality(75)			// 裁剪压缩质量
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -302,13 +303,13 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
                 .compress(true)						// 是否压缩
                 .minimumCompressSize(500)			// 最小压缩大小
                 .cropCompressQuality(75)			// 裁剪压缩质量
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             if (result != null && result.size() > 0) {
                 // The compressed path is used because both pickers enable compress(true).

@@ -52,6 +52,7 @@ import com.example.innovation_sj.vm.AddNCJCPicViewModel;
 import com.example.innovation_sj.vm.PicWithDeleteViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
@@ -433,8 +434,8 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
             }
         }
         // Only rows with a room are sent. Validation above has already forced duration and light
-        // to be filled for those rows. Duration goes out as "number", light as "toolId", and 168
-        // is the same code as AIR.
+        // to be filled for those rows. Duration goes out as "number", light as "toolId", and the type
+        // as AIR.
         if (airMos!=null && airMos.size()>0){
             for (AirMo airMo:airMos){
                 if (!TextUtils.isEmpty(airMo.room)){
@@ -443,7 +444,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                         object.put("number", airMo.duration);
                         object.put("toolId", airMo.light);
                         object.put("roomId", airMo.room);
-                        object.put("type", 168);
+                        object.put("type", AIR);
                         object.put("methodId", "");
                         array.put(object);
                     } catch (JSONException e) {
@@ -762,7 +763,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -771,14 +772,14 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             if (data == null) return;
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null && selectList.size() > 0) {

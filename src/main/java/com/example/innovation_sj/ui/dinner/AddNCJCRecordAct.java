@@ -53,6 +53,7 @@ import com.example.innovation_sj.vm.AddNCJCPicViewModel;
 import com.example.innovation_sj.vm.PicWithDeleteViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
@@ -240,8 +241,8 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Request code 188 must match the forResult(188) calls in addPic.
-            case 188://照片选择返回
+            // The request code must match the forResult(PictureConfig.CHOOSE_REQUEST) calls in addPic.
+            case PictureConfig.CHOOSE_REQUEST://照片选择返回
                 if (resultCode == RESULT_OK && data != null) {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null && selectList.size() > 0) {
@@ -1136,7 +1137,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {//选择相册
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
@@ -1145,7 +1146,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 }

@@ -45,6 +45,7 @@ import com.example.innovation_sj.vm.AddNCJCPicViewModel;
 import com.example.innovation_sj.vm.PicWithDeleteViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
@@ -555,7 +556,7 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         } else {
             PictureSelector.create(AddProcurementAct.this)
@@ -566,14 +567,14 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188
+        if (requestCode == PictureConfig.CHOOSE_REQUEST
                 && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> mLocalMediaList = PictureSelector.obtainMultipleResult(data);
             if (mLocalMediaList != null && mLocalMediaList.size() > 0) {

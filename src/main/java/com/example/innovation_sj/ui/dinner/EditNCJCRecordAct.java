@@ -54,6 +54,7 @@ import com.example.innovation_sj.vm.AddNCJCPicViewModel;
 import com.example.innovation_sj.vm.PicWithDeleteViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
@@ -456,7 +457,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、照片.ofImage()、视频.ofVideo()、音频.ofAudio()。
@@ -465,7 +466,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -473,7 +474,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK && data != null) {
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     if (localMedias != null && localMedias.size() > 0) {

@@ -42,6 +42,7 @@ import com.example.innovation_sj.vm.AddPicViewModel;
 import com.example.innovation_sj.vm.PicWithDeleteViewModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
@@ -337,7 +338,7 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }else{
             PictureSelector.create(AddReportActivity.this)
                     .openGallery(PictureMimeType.ofImage())
@@ -346,14 +347,14 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                     .compress(true)
                     .minimumCompressSize(500)
                     .cropCompressQuality(75)//压缩质量
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 188 && resultCode == RESULT_OK && data!=null) {
+        if(requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK && data!=null) {
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             if (localMedias != null && localMedias.size() > 0) {
                 for (LocalMedia localMedia : localMedias) {

@@ -29,6 +29,7 @@ import com.example.innovation_sj.util.PhotoDialogs;
 import com.example.innovation_sj.util.Toasts;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -108,7 +109,7 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
                 .compress(true)
                 .minimumCompressSize(500)
                 .cropCompressQuality(75)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -120,13 +121,13 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
                 .compress(true)
                 .minimumCompressSize(500)
                 .cropCompressQuality(75)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK && data != null) {
             List<LocalMedia> mMediaSelectList = PictureSelector.obtainMultipleResult(data);
             if (mMediaSelectList != null && mMediaSelectList.size() > 0) {
                 // Only one image can be chosen. The compressed path is preferred when one exists.
