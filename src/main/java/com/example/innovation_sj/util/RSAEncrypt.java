@@ -31,9 +31,7 @@ public class RSAEncrypt {
         // A single RSA block only fits the modulus length minus 11 bytes of UTF-8 input. Longer
         // input makes doFinal throw.
         byte[] output = cipher.doFinal(plainString.getBytes("UTF-8"));
-        String outputStr = Base64.encodeToString(output, Base64.NO_WRAP);
-
-        return outputStr;
+        return Base64.encodeToString(output, Base64.NO_WRAP);
     }
 
     /**
@@ -55,8 +53,6 @@ public class RSAEncrypt {
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         byte[] output = cipher.doFinal(inputByte);
         // Decodes with the platform default charset. encrypt used UTF-8, so both sides must agree.
-        String outputStr = new String(output);
-
-        return outputStr;
+        return new String(output);
     }
 }

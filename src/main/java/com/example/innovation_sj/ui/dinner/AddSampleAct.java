@@ -281,8 +281,7 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
             {
                 // The uploads use blockingFirst, so they must run off the main thread. Network
                 // calls on the main thread throw.
-                boolean flag = onUploadImages();
-                return flag;
+                return onUploadImages();
             }
 
             @Override

@@ -216,8 +216,7 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
             @Override
             protected Boolean doInBackground(Void... voids) {
                 // Runs off the main thread because the upload call blocks.
-                boolean success = onUploadImages();
-                return success;
+                return onUploadImages();
             }
 
             @Override
