@@ -361,12 +361,7 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                         dismissLoading();
                         if (!TextUtils.isEmpty(message))
                             Toasts.show(FindActivity.this, message);
-                        mRecyclerView.setVisibility(View.GONE);
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
-                        layoutParams.setMargins(0, mMarginTop, 0, 0);
-                        mIvNoList.setLayoutParams(layoutParams);
-                        mIvNoList.setVisibility(View.VISIBLE);
-                        mBinding.rootLayout.setEnabled(false);
+                        showNoList();
                     }
                 }));
     }
@@ -707,23 +702,10 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                                 // After a sort or region change, the list starts at the top again.
                                 mOrgManager.scrollToPosition(0);
                             } else {
-                                mRecyclerView.setVisibility(View.GONE);
-                                // Empty state: the image is offset by mMarginTop so it sits
-                                // centered below the header. rootLayout is disabled while there is
-                                // no list.
-                                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
-                                layoutParams.setMargins(0, mMarginTop, 0, 0);
-                                mIvNoList.setLayoutParams(layoutParams);
-                                mIvNoList.setVisibility(View.VISIBLE);
-                                mBinding.rootLayout.setEnabled(false);
+                                showNoList();
                             }
                         } else {
-                            mRecyclerView.setVisibility(View.GONE);
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
-                            layoutParams.setMargins(0, mMarginTop, 0, 0);
-                            mIvNoList.setLayoutParams(layoutParams);
-                            mIvNoList.setVisibility(View.VISIBLE);
-                            mBinding.rootLayout.setEnabled(false);
+                            showNoList();
                         }
                     }
 
@@ -731,12 +713,7 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                     public void handlerFail(String message) {
                         if (!TextUtils.isEmpty(message))
                             Toasts.show(FindActivity.this, message);
-                        mRecyclerView.setVisibility(View.GONE);
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
-                        layoutParams.setMargins(0, mMarginTop, 0, 0);
-                        mIvNoList.setLayoutParams(layoutParams);
-                        mIvNoList.setVisibility(View.VISIBLE);
-                        mBinding.rootLayout.setEnabled(false);
+                        showNoList();
                     }
 
                     @Override
@@ -753,6 +730,19 @@ public class FindActivity extends BaseYQActivity implements View.OnClickListener
                         mAdapter.notifyDataSetChanged();
                     }
                 }));
+    }
+
+    /**
+     * Empty state: the image is offset by mMarginTop so it sits centered below the header.
+     * rootLayout is disabled while there is no list.
+     */
+    private void showNoList() {
+        mRecyclerView.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvNoList.getLayoutParams();
+        layoutParams.setMargins(0, mMarginTop, 0, 0);
+        mIvNoList.setLayoutParams(layoutParams);
+        mIvNoList.setVisibility(View.VISIBLE);
+        mBinding.rootLayout.setEnabled(false);
     }
 
     private void loadMoreData(final int pageNum) {
