@@ -27,6 +27,7 @@ import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 import com.selvarix.recyclerview.common.LayoutManagers;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -203,9 +204,9 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
                     if(!TextUtils.isEmpty(mo.option)){
                         int questionId = mo.id;
                         if(questionId == answerViewModel.questionId){
-                            // An answer counts as chosen when its id, written as text, appears
-                            // anywhere in the option string.
-                            if(mo.option.contains(String.valueOf(answerViewModel.answerId))){
+                            // An answer counts as chosen when its id, written as text, is one of
+                            // the comma-separated ids of the option string.
+                            if(Arrays.asList(mo.option.split(",")).contains(String.valueOf(answerViewModel.answerId))){
                                 answerViewModel.isChecked = true;
                             }
                         }
