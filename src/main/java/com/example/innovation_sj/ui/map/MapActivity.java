@@ -439,9 +439,9 @@ public class MapActivity extends BaseYQActivity implements OnGetGeoCoderResultLi
             addressPopupWindow.setOutsideTouchable(false);
             addressPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
         }
-        // The popup toggles. If it is already open, a new result only closes it, and the new list
-        // waits for the next result.
-        if (addressPopupWindow.isShowing()) {
+        // An open popup closes on an empty result. A new list is shown in it, since
+        // showAsDropDown leaves an open popup as it is.
+        if (addressPopupWindow.isShowing() && (datalist == null || datalist.size() == 0)) {
             addressPopupWindow.dismiss();
         } else {
             if (datalist == null || datalist.size() == 0) {

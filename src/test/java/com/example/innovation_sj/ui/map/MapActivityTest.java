@@ -55,7 +55,11 @@ public class MapActivityTest {
         assertTrue(Ui.runUntil(() -> popup() != null && popup().isShowing(), 5000));
         ListView places = popup().getContentView().findViewById(R.id.lv_container);
         assertEquals("杭州市湖滨步行街", ((TextView) places.getAdapter().getView(0, null, places).findViewById(R.id.tv_item_name)).getText().toString());
-        places.getAdapter().getView(1, null, places).performClick();
+        address.setText("河坊");
+        pause();
+        assertTrue(Ui.runUntil(() -> places.getAdapter().getCount() == 1, 5000));
+        assertTrue(popup().isShowing());
+        places.getAdapter().getView(0, null, places).performClick();
         assertEquals("杭州市河坊街", address.getText().toString());
 
         activity.findViewById(R.id.tv_save).performClick();
